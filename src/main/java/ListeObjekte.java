@@ -53,12 +53,11 @@ public class ListeObjekte implements Konstanten,Serializable
    }
 
    /**
-    * Replaces the entry at index rather than shifting the rest, so the size is unchanged and index
-    * must already be in range.
+    * Inserts obj at index and shifts the rest back; index may equal size().
     */
    public void insertAt(Objekt obj, int index)
    {
-      liste.set(index,obj);
+      liste.add(index,obj);
    }
    
    public void set(int index, Objekt obj)

@@ -897,9 +897,6 @@ public class Parser {
 				if (aktOp.getSymbol().equals("a") && lastOp.getSymbol().equals("x")) {
 					tokens.add(i, new Op("*"));
 				}
-				if (aktOp.getSymbol().equals("(") && lastOp.getSymbol().equals("x")) {
-					tokens.add(i, new Op("*"));
-				}
 				if (aktOp.getSymbol().equals("x") && lastOp.getSymbol().equals(")")) {
 					tokens.add(i, new Op("*"));
 				}
@@ -909,6 +906,12 @@ public class Parser {
 				if (aktOp.getSymbol().equals("x") && lastOp.getSymbol().equals("e")) {
 					tokens.add(i, new Op("*"));
 				}				
+			}
+			// x is already marked as a variable when "(" follows, so this rule cannot stand among
+			// the operator pairs above.
+			if (token.isOp() && ((Op) token).isKlammerAuf() && lastToken.isVariableX()
+					&& lastToken.getSymbol().equals("x")) {
+				tokens.add(i, new Op("*"));
 			}
 			if (token.isOp() && lastToken.isZahl()) {
 				Op aktOp = (Op) token;

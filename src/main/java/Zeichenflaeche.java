@@ -1308,9 +1308,7 @@ public class Zeichenflaeche extends JPanel implements Konstanten {
     public void zeichnenAbbildung(VectorGraphics g, ObjektAbbildung obj) {
         if (obj.isSichtbar()) {
             for (int i = 0; i < obj.getIdBildPunkte().size(); i++) {
-                // Image points are looked up by position with getObjektAt, not by id as in
-                // zeichnenObjekte.
-                zeichnenPunkt(g, (ObjektPunkt) verwalter.getObjektAt(((Integer) obj.getIdBildPunkte().get(i)).intValue()));
+                zeichnenPunkt(g, (ObjektPunkt) verwalter.getObjektMitId(((Integer) obj.getIdBildPunkte().get(i)).intValue()));
                 zeichnenTextfeld(g, obj);
             }
         }

@@ -1,0 +1,33 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.time.Duration;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Malzeichen vor einer Klammer: x(x+1) wird als x*(x+1) gelesen.
+ */
+public class ParserTest {
+
+    @Test
+    void graphMitKlammerNachXWirdBerechnet() {
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> {
+            ObjektGraph graph = new ObjektGraph("f", "x(x+1)");
+            assertTrue(graph.istTermOk("x(x+1)"));
+            graph.aktualisieren();
+            assertEquals(6.0, graph.berechneY(2, 1), 1e-9);
+            assertEquals(4.0, new ObjektGraph("g", "2x(x-1)").berechneY(2, 1), 1e-9);
+        });
+    }
+
+    @Test
+    void unvollstaendigerTermIstUngueltig() {
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> {
+            assertFalse(new Parser().istTermOk("x(x+"));
+            assertTrue(new Parser().istTermOk("(x+1)(x-1)"));
+        });
+    }
+}
