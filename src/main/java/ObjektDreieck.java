@@ -1,5 +1,5 @@
-import java.net.URL;
 import java.awt.geom.Point2D;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.StringTokenizer;
 
