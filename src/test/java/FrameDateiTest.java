@@ -33,6 +33,8 @@ public class FrameDateiTest {
 
     @Test
     void speichernOeffnenZuletztBenutzteDateiUndExport() throws Exception {
+        // neueZeichnung im Konstruktor fragte sonst modal nach dem Speichern
+        verwalter.setDirty(false);
         Frame frame = new Frame();
         SwingUtilities.invokeAndWait(() -> frame.setVisible(true));
         ObjektPunkt punkt = new ObjektPunkt(1.5, -2.0);

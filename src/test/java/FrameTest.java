@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,13 +14,16 @@ public class FrameTest {
 
     @Test
     void startZeigtHauptfensterMitKoordinatensystem() throws Exception {
-        Frame.main(new String[0]);
         Verwalter verwalter = Verwalter.getVerwalter();
+        // neueZeichnung im Konstruktor fragte sonst modal nach dem Speichern
+        verwalter.setDirty(false);
+        List<Window> vorher = Arrays.asList(Window.getWindows());
+        Frame.main(new String[0]);
         // formWindowOpened legt zuletzt das Geodreieck an
         for (int i = 0; i < 100 && verwalter.getGeodreieck() == null; i++) {
             Thread.sleep(50);
         }
-        assertTrue(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof Frame && w.isShowing()));
+        assertTrue(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof Frame && w.isShowing() && !vorher.contains(w)));
         assertNotNull(verwalter.getKoordinatensystem());
         assertNotNull(verwalter.getGeodreieck());
     }

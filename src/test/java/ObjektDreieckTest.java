@@ -38,6 +38,8 @@ public class ObjektDreieckTest {
 
     @BeforeAll
     static void frameErzeugen() throws Exception {
+        // neueZeichnung im Konstruktor fragte sonst modal nach dem Speichern
+        Verwalter.getVerwalter().setDirty(false);
         SwingUtilities.invokeAndWait(() -> frame = new Frame());
     }
 

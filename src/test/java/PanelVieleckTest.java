@@ -2,7 +2,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,8 +18,10 @@ public class PanelVieleckTest {
 
     @Test
     void eckpunktNachUntenUndZurueckNachOben() throws Exception {
-        Frame frame = new Frame();
         Verwalter verwalter = Verwalter.getVerwalter();
+        // neueZeichnung im Konstruktor fragte sonst modal nach dem Speichern
+        verwalter.setDirty(false);
+        Frame frame = new Frame();
         List<ObjektPunkt> p = new ArrayList<>();
         ObjektVieleck[] nEck = new ObjektVieleck[1];
         PanelVieleck[] panel = new PanelVieleck[1];
@@ -28,7 +29,7 @@ public class PanelVieleckTest {
             frame.setVisible(true);
             frame.neuVieleck(1);
             nEck[0] = (ObjektVieleck) verwalter.getObjektAt(verwalter.getObjekte().size() - 1);
-            panel[0] = finde(Window.getWindows(), PanelVieleck.class);
+            panel[0] = finde(new Component[] {frame.frameEigenschaften}, PanelVieleck.class);
             for (int i = 1; i <= 4; i++) {
                 ObjektPunkt punkt = new ObjektPunkt(i, i * i);
                 p.add(punkt);
