@@ -131,7 +131,10 @@ public class DialogParameter extends JDialog implements Konstanten
             case PUNKT:
                 return listePunktParameter[type];
             case LINIE:
-                if (type == LINIE_FREI || type == LINIE_STRECKE_A_LAENGE_RICHTUNG) { return new String[] {"Länge", "Winkel"}; }
+                if (type == LINIE_FREI || type == LINIE_STRECKE_A_LAENGE_RICHTUNG)
+                {
+                    return new String[] {"Länge", "Winkel"};
+                }
                 if (type == LINIE_SENKRECHTE) { return new String[] {"x-Wert"}; }
                 if (type == LINIE_WAAGRECHTE) { return new String[] {"y-Wert"}; }
                 return new String[] {"Winkel"};
@@ -165,7 +168,10 @@ public class DialogParameter extends JDialog implements Konstanten
             case LINIE:
                 ObjektLinie linie = (ObjektLinie) obj;
                 if (type == LINIE_SENKRECHTE || type == LINIE_WAAGRECHTE) { linie.setAbstandParallele(wert); }
-                else if (index == 0 && (type == LINIE_FREI || type == LINIE_STRECKE_A_LAENGE_RICHTUNG)) { linie.setLaenge1(wert); }
+                else if (index == 0 && (type == LINIE_FREI || type == LINIE_STRECKE_A_LAENGE_RICHTUNG))
+                {
+                    linie.setLaenge1(wert);
+                }
                 else { linie.setWinkel(wert); }
                 break;
             case KREIS:
@@ -205,12 +211,16 @@ public class DialogParameter extends JDialog implements Konstanten
             case Parameter.modus_einfach: // an der Grenze stehen bleiben
                 wert = Math.min(Math.max(wert, von), bis);
                 break;
-            case Parameter.modus_wiederholung1: // über die Grenze hinaus: um mod zurück, ohne mod auf die andere Grenze
+            case Parameter.modus_wiederholung1:
+                // über die Grenze hinaus: um mod zurück, ohne mod auf die andere Grenze
                 if (wert > bis) { wert = (mod != 0) ? wert - mod : von; }
                 if (wert < von) { wert = (mod != 0) ? wert + mod : bis; }
                 break;
             case Parameter.modus_periodisch: // an den Grenzen umkehren
-                if ((wert >= bis && p.getStep() > 0) || (wert <= von && p.getStep() < 0)) { p.setStep(-p.getStep()); }
+                if ((wert >= bis && p.getStep() > 0) || (wert <= von && p.getStep() < 0))
+                {
+                    p.setStep(-p.getStep());
+                }
                 wert = Math.min(Math.max(wert, von), bis);
                 break;
             case Parameter.modus_wiederholung2: // modulo mod
@@ -472,7 +482,8 @@ public class DialogParameter extends JDialog implements Konstanten
                 panIntervall.add(txtStartwert[nr][a]);
                 panIntervall.add(new JLabel("Term"));
                 panIntervall.add(txtTerm[nr][a]);
-                for (JTextField txt : new JTextField[] {txtVon[nr][a], txtBis[nr][a], txtStartwert[nr][a], txtTerm[nr][a]})
+                JTextField[] felder = {txtVon[nr][a], txtBis[nr][a], txtStartwert[nr][a], txtTerm[nr][a]};
+                for (JTextField txt : felder)
                 {
                     // Enter übernimmt die Eingaben der Zeile
                     txt.addActionListener(evt -> uebernehmen(n, i));
