@@ -246,12 +246,7 @@ public class ObjektDreieck extends ObjektVieleck {
 
     /** Dreieck aus Seiten und Winkeln (Typ 11 bis 20) oder Hilfsdreieck (Typ 22) */
     public ObjektDreieck(String name, int typ) {
-        super(3, name);
-        x = 0;
-        y = 0;
-        defaultwerte();
-        type = typ;
-        dreiecksartFestlegen();
+        this(typ, name);
     }
 
     /** Konstruktor zum Laden */
