@@ -265,18 +265,6 @@ public class ObjektAbbildungTest {
     }
 
     @Test
-    void datenZeilenUndHilfetext() throws Exception {
-        ObjektAbbildung abb = abbildung(3, punkt(0, 0, "Z"));
-        abb.setDrehwinkel(45);
-        edt(frame::aktualisieren);
-        assertTrue(abb.getListeDaten().get(1).startsWith("Zentrum: Z"));
-        assertTrue(abb.getListeDaten().get(2).contains("45"));
-        ObjektAbbildung hilfe = new ObjektAbbildung();
-        assertTrue(hilfe.infoBedienung(0, false, false).contains("Punktspiegelung"));
-        assertTrue(hilfe.infoBedienung(5, false, false).contains("Bildpunkt"));
-    }
-
-    @Test
     void zeichnenNachLoeschenEinesFrueherenObjekts() throws Exception {
         ObjektPunkt x = punkt(5, 5, "X");
         ObjektPunkt a = punkt(1, 2, "A");

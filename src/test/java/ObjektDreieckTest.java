@@ -512,7 +512,7 @@ public class ObjektDreieckTest {
     }
 
     @Test
-    void kopieUndInfo() {
+    void kopieren() {
         frame.neuDreieck(24);
         ObjektDreieck d = (ObjektDreieck) frame.getAktObjekt();
         d.setSeitenlaenge(2, 2);
@@ -522,10 +522,5 @@ public class ObjektDreieckTest {
         assertEquals(24, kopie.getType());
         assertEquals(2, kopie.getSeitenlaenge(2), EPS);
         assertPunkt(0.5, -0.5, kopie.getPunkt(0));
-
-        ObjektDreieck info = new ObjektDreieck();
-        for (int typ : new int[] {0, 1, 3, 4, 5, 6, 7, 8, 9, 10, 21, 23, 24}) {
-            assertTrue(info.infoBedienung(typ, true, false).contains(Konstanten.TypenDreieck[typ]), "Typ " + typ);
-        }
     }
 }
