@@ -17,6 +17,8 @@ implements Konstanten
     private DefaultListModel modelObjekteVorhanden = new DefaultListModel();
     private DefaultListModel modelObjekteAlle = new DefaultListModel();
     private Gruppe gruppe;
+    // Position in der Gruppe fuer jede Zeile der linken Liste
+    private ArrayList<Integer> positionen = new ArrayList<>();
 
     /**
      * The dialog is modal, so the caller's setVisible(true) blocks until it closes.
@@ -44,6 +46,7 @@ implements Konstanten
         gruppe = g;
         lblName.setText(g.getName());
         modelObjekteVorhanden.clear();
+        positionen.clear();
         //vorhandene Objekte setzen
         ArrayList<Integer> liste = g.getListe();
         for (int i=0;i <liste.size();i++)
@@ -51,10 +54,11 @@ implements Konstanten
             int id = liste.get(i);
             Objekt obj = verwalter.getObjektMitId(id);
             // An id with no matching object is left out of the list. The id itself stays in the
-            // group.
+            // group, so positionen maps each row to its place in the group.
             if (obj != null)
             {
                 modelObjekteVorhanden.addElement(verwalter.getNameMitId(obj, true));
+                positionen.add(i);
             }
         }
     }
@@ -264,6 +268,7 @@ implements Konstanten
         Objekt obj = verwalter.getObjektAt(index);
         int id = obj.getId();
         gruppe.add(id);
+        positionen.add(gruppe.getListe().size() - 1);
         String name = obj.getName();
         modelObjekteVorhanden.addElement(name);
     }
@@ -274,7 +279,7 @@ implements Konstanten
      */
     private void removeObjekt(int index)
     {
-        gruppe.remove(index);
+        gruppe.remove(positionen.get(index));
         setObjekteGruppe(gruppe);
     }
     

@@ -10,6 +10,7 @@ import java.awt.Graphics2D;
 import java.awt.HeadlessException;
 import java.awt.Image;
 import java.awt.Insets;
+import java.awt.MouseInfo;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.event.ActionEvent;
@@ -2010,11 +2011,14 @@ public class Frame extends JFrame implements Konstanten {
             }
         }
         // The copy takes its data from the selected object only after it has its own fresh name.
-        // It is registered and updated before the kind-specific adjustments below, so those
-        // adjustments override the copied values.
+        // It is registered (bound points already in their case, with the object they lie on) and
+        // updated before the kind-specific adjustments below, so those adjustments override the
+        // copied values.
         if (obj != null) {
             obj.copy(aktObjekt);
-            addNeuesObjekt(obj);
+            if (obj.getId() == -1) {
+                addNeuesObjekt(obj);
+            }
             obj.aktualisieren();
             if (aktObjekt != null) {
                 switch (aktObjekt.getKategorie()) {
@@ -3134,7 +3138,7 @@ public class Frame extends JFrame implements Konstanten {
 		    		break;
 				
 			case 8:
-				name = verwalter.berechneNamen("v", 0);                
+				name = verwalter.berechneNamen("g", 0);                
 				dlg = new DialogAuswahlObjekt(null, this, 26, listeTypesPunkte,"Punkt3D", 26, listeTypesVektoren,"Vektor3D", titel);
 		   		dlg.setLocationRelativeTo(chbAnzeigenGitter);
 				dlg.setVisible(true);
@@ -3230,7 +3234,7 @@ public class Frame extends JFrame implements Konstanten {
 				break;
 				
 			case 18:
-				name = verwalter.berechneNamen("g", 0);                
+				name = verwalter.berechneNamen("v", 0);                
 					dlg = new DialogAuswahlObjekt(null, this, 26, listeTypesPunkte,"Punkt3D", 26, listeTypesVektoren,"Vektor3D", titel);
 		   			dlg.setLocationRelativeTo(chbAnzeigenGitter);
 		   			dlg.setVisible(true);
@@ -3903,10 +3907,15 @@ public class Frame extends JFrame implements Konstanten {
                 verwalter.setLastFileName(getPfadAnfang());
                 name = verwalter.berechneNamen("Bild", 0);
                 txt = bildLaden();
-                // The image object is created only when bildLaden returns a non-empty string.
+                // The image object is created only when bildLaden returns a non-empty string, and
+                // added only when its picture could be read.
                 if (!txt.equals("")) {
                     neuesobj = new ObjektBild(txt, name);
-                    addNeuesObjekt(neuesobj);
+                    if (istBildGeladen((ObjektBild) neuesobj)) {
+                        addNeuesObjekt(neuesobj);
+                    } else {
+                        neuesobj = null;
+                    }
                 }
                 break;
             case 3:
@@ -3929,13 +3938,29 @@ public class Frame extends JFrame implements Konstanten {
                     txt = bildLaden();
                     if (!txt.equals("")) {
                         neuesobj = new ObjektBild(pkt1, txt, name);
-                        addNeuesObjekt(neuesobj, pkt1);
+                        if (istBildGeladen((ObjektBild) neuesobj)) {
+                            addNeuesObjekt(neuesobj, pkt1);
+                        } else {
+                            neuesobj = null;
+                        }
                     }
                 }
                 break;
         }
         // Receives null when the user cancelled or art was not handled.
         aktualisiereAktuellesObjekt(neuesobj, 1, 0, 0, 0);
+    }
+
+    /**
+     * Meldet ein Bild, das nicht gelesen werden konnte, wie beim Laden einer Zeichnung.
+     */
+    private boolean istBildGeladen(ObjektBild bild) {
+        if (bild.isKeinBild()) {
+            JOptionPane.showMessageDialog(this,
+                    "Das Bild\n" + bild.pfad + "\nkonnte nicht geladen werden.",
+                    "Fehlermeldung", JOptionPane.ERROR_MESSAGE);
+        }
+        return !bild.isKeinBild();
     }
 
     /**
@@ -4462,9 +4487,10 @@ public class Frame extends JFrame implements Konstanten {
                 DialogGraphNeu dlg = new DialogGraphNeu(this, true, this);
                 dlg.setLocationRelativeTo(this.butNeuesObjekt);
                 // This call overrides the position set just before. The dialog is placed 100 left
-                // of and 75 above the mouse position, so a mouse at (400, 300) gives (300, 225).
-                dlg.setLocation(this.getMousePosition().x - 100,
-                        this.getMousePosition().y - 75);
+                // of and 75 above the mouse position on the screen, so a mouse at (400, 300) gives
+                // (300, 225).
+                Point maus = MouseInfo.getPointerInfo().getLocation();
+                dlg.setLocation(maus.x - 100, maus.y - 75);
                 dlg.setTextfeld();
                 dlg.setVisible(true);
                 // The graph is created only when the dialog was accepted. Its name comes from the
@@ -5146,7 +5172,6 @@ public class Frame extends JFrame implements Konstanten {
         {
             File datei = fileChooser.getSelectedFile();
             String dateiName = datei.getName();
-            String dateiPfad = datei.getAbsolutePath();
             
             // wenn keine Endung angegeben wurde
             // wird die format-Endung drangehängt
@@ -5157,8 +5182,9 @@ public class Frame extends JFrame implements Konstanten {
             
             // Überprüft, ob eine bestehende Datei
             // überschrieben werden soll
-            File fNeu = new File(dateiPfad);
-            // The existence check uses the chosen path as typed, before any extension is appended.
+            // Geprueft wird die Datei, die geschrieben wird: Ordner und Name mit Endung
+            File fNeu = new File(fileChooser.getCurrentDirectory(), dateiName);
+            String dateiPfad = fNeu.getAbsolutePath();
             if(fNeu.exists())
             {
                 String[] yesNoOptions
@@ -5193,7 +5219,6 @@ public class Frame extends JFrame implements Konstanten {
                     dateiname = new File(fileChooser.getCurrentDirectory(), dateiName).getPath();
                     dir = fileChooser.getCurrentDirectory();
                     abbruch = false;
-                    verwalter.setDirty(false);
                 }
             }
             else
@@ -5203,7 +5228,6 @@ public class Frame extends JFrame implements Konstanten {
                 // Verzeichnis steht in dir
                 dir = fileChooser.getCurrentDirectory();
                 abbruch = false;
-                verwalter.setDirty(false);
             }
             
             if(!abbruch)
@@ -5514,11 +5538,14 @@ public class Frame extends JFrame implements Konstanten {
                     "Dokument vor Beenden speichern?",
                     "Programm beenden",
                     JOptionPane.YES_NO_CANCEL_OPTION);
-            // 0 is YES: save the document, then the ini file, then exit. 1 is NO: exit without
-            // saving the document. Cancel or closing the dialog returns without exiting.
+            // 0 is YES: save the document, then the ini file, then exit; a cancelled save returns
+            // without exiting. 1 is NO: exit without saving the document. Cancel or closing the
+            // dialog returns without exiting.
             if(antwort==0)
             {
                 speichern();
+                if(verwalter.isDirty())
+                    return;
                 speichernIniDatei();
                 System.exit(0);
             }
@@ -5846,7 +5873,6 @@ public class Frame extends JFrame implements Konstanten {
     if (JFileChooser.APPROVE_OPTION == fileChooser.showSaveDialog(this)) {
       File datei = fileChooser.getSelectedFile();
       String dateiName = datei.getName();
-      String dateiPfad = datei.getAbsolutePath();
 
       if (!dateiName.toLowerCase().endsWith(".mkd")) {
         dateiName += ".mkd";
@@ -5854,8 +5880,9 @@ public class Frame extends JFrame implements Konstanten {
 
       boolean abbruch = true;
 
-      // Abfrage, ob die Datei bereits existiert
-      File fNeu = new File(dateiPfad);
+      // Abfrage, ob die Datei, die geschrieben wird (Ordner und Name mit Endung), bereits existiert
+      File fNeu = new File(fileChooser.getCurrentDirectory(), dateiName);
+      String dateiPfad = fNeu.getAbsolutePath();
 
       if (fNeu.exists()) {
         String[] yesNoOptions = {"Ja", "Nein"};
@@ -5948,9 +5975,9 @@ public class Frame extends JFrame implements Konstanten {
 
       if (antwort == JOptionPane.YES_OPTION) {
         System.out.println("Speichern");
-        // The reset below also runs if the user cancels this save dialog.
+        // Bricht der Benutzer das Speichern ab, bleibt die Zeichnung ungeaendert.
         speichernUnter();
-        neueZeichnung = true;
+        neueZeichnung = !verwalter.isDirty();
       }
 
       if (antwort == JOptionPane.NO_OPTION) {
@@ -6074,6 +6101,8 @@ public class Frame extends JFrame implements Konstanten {
       if (erg == JFileChooser.APPROVE_OPTION) {
         datei = fileChooser.getSelectedFile();
         lastFileName = datei.getAbsolutePath();
+        // Bilder werden beim Lesen aus dem Ordner der Zeichnung geladen.
+        verwalter.setLastFileName(getPfadAnfang());
         System.out.println("");
         System.out.println(TAG + "\u00d6ffnen2: " + lastFileName);
         frameSpezial.add(" ");
@@ -6092,7 +6121,6 @@ public class Frame extends JFrame implements Konstanten {
           aktualisierenListe();
           setTitel(lastFileName);
           aktuellFileName = lastFileName;
-          verwalter.setLastFileName(getPfadAnfang());
           verwalter.setDirty(false);
 
           clearUndoliste();

@@ -9,7 +9,7 @@ public class Objekt implements Konstanten, Serializable, Cloneable {
 
   protected Verwalter verwalter = Verwalter.getVerwalter();
 
-  protected String name = "", pfadTexture = "Texturen/", pfad = "", term = "x",
+  protected String name = "", pfadTexture = "", pfad = "", term = "x",
   strMasszahl = "1,0", strEinheit = "LE", strAnzeigewert = "";
 
   protected int id = -1, kategorie, type, form = 0, linienart,

@@ -2105,8 +2105,10 @@ public class ObjektSchraegbild extends Objekt
 
 	private String getVolumen()
 	{
-		// Types 1 and 3, and any unknown type, keep −1, which is still passed through formatieren.
+		// Any unknown type keeps −1, which is still passed through formatieren.
 		double vol = -1;
+		// Zylinder und Kugel: breite ist der Durchmesser AB, M liegt in der Mitte.
+		double r = breite / 2;
 		
 		switch (type)
 		{
@@ -2116,23 +2118,27 @@ public class ObjektSchraegbild extends Objekt
 			vol = breite * tiefe * hoehe;
 			break;
 			
+			case 1: // V=G·h Prisma 3seitig
+			// Grundfläche ABC ist das rechtwinklige Dreieck aus breite (AB) und tiefe (BC). The
+			// defaults 4·2/2·3 give 12.
+			vol = breite * tiefe / 2 * hoehe;
+			break;
+			
 			case 2: // V=1/3·G·h Pyramide 4seitig
 			
-			// Grundfläche
-			ObjektViereck v = (ObjektViereck) flaechen.elementAt(2);			
-			// Needs the flaechen list as rebuilt by aktualisierenPyramide4seitig: after f1 (CDS)
-			// and f2 (ADS), index 2 is f3, the base ABCD. Right after
-			// erzeugeObjektePyramide4seitig, index 2 holds a triangle. Example: area 6 and hoehe 4
-			// give 6·4/3 = 8.
-			vol = (v.getFlaecheninhalt() * hoehe) / 3;
+			// Grundfläche ABCD ist wie beim Quader ein Rechteck breite × tiefe. The defaults
+			// 4·2·4/3 give 10.67.
+			vol = (breite * tiefe * hoehe) / 3;
+			break;
 
-
+			case 3: // V=1/3·G·h Pyramide 3seitig
+			// Grundfläche ABC wie beim Prisma. The defaults 4·2/2·4/3 give 5.33.
+			vol = (breite * tiefe / 2 * hoehe) / 3;
 			break;
 
 			case 4: // V=h·π·r² Zylinder
-			// breite takes the role of r here. The type 4 defaults (breite 3, hoehe 4) give
-			// 3·3·π·4 ≈ 113.10.
-			vol = breite * breite * Math.PI * hoehe;
+			// The type 4 defaults (breite 3, hoehe 4) give 1.5·1.5·π·4 ≈ 28.27.
+			vol = r * r * Math.PI * hoehe;
 			break;
 			
 			case 5: // Kegel abzüglich der Spitze oberhalb von hoehe2
@@ -2146,15 +2152,16 @@ public class ObjektSchraegbild extends Objekt
 				
 				}
 				
-				// Full cone minus the cone above hoehe2: (9·4 − 2.25·2)·π/3 ≈ 32.99. With the type
-				// 5 defaults (hoehe2 = hoehe = 4), breite2 is 0 and the result is 12π ≈ 37.70.
-				vol = (breite*breite*hoehe - breite2*breite2*(hoehe-hoehe2)) * Math.PI / 3;
+				// Full cone minus the cone above hoehe2, with the radii breite/2 and breite2/2:
+				// (9·4 − 2.25·2)·π/12 ≈ 8.25. With the type 5 defaults (hoehe2 = hoehe = 4),
+				// breite2 is 0 and the result is 3π ≈ 9.42.
+				vol = (breite*breite*hoehe - breite2*breite2*(hoehe-hoehe2)) * Math.PI / 12;
 				
 			break;
 		
 			case 6: // V=4/3·π·r³ Kugel
-			// breite 3 (type 6 default) gives 36π ≈ 113.10.
-			vol = 4*Math.PI*breite*breite*breite/3;
+			// breite 3 (type 6 default) gives 4.5π ≈ 14.14.
+			vol = 4*Math.PI*r*r*r/3;
 			break;
 			
 			default:

@@ -412,7 +412,6 @@ public class ObjektSonstiges extends Objekt {
             s_info = s_info + "<BLOCKQUOTE>Anschließend kopiert man das Bild in diesen Ordner.</BLOCKQUOTE>";
             s_info = s_info + "<BLOCKQUOTE>Danach fügt man das Bild in den <FONT COLOR=\"#FF0000\"><b>MatheKonstruktor</b></FONT> ein.</BLOCKQUOTE>";
             s_info = s_info + "<BLOCKQUOTE>Beim Verschieben oder Kopieren der Datei in einen anderen Ordner muss die entsprechende Bilddatei mit verschoben bzw. kopiert werden.</BLOCKQUOTE>";
-            s_info = s_info + "<BLOCKQUOTE>Sollte beim Öffnen einer Datei die Meldung kommen, dass ein Bild nicht geladen werden konnten, dann hilft oft, die Datei noch einmal zu öffnen.</BLOCKQUOTE>";
             s_info = s_info + "<br>";
             s_info = s_info + "<br>";
         }
