@@ -7,15 +7,19 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
@@ -30,6 +34,86 @@ public class FrameDateiTest {
     Path ordner;
 
     private final Verwalter verwalter = Verwalter.getVerwalter();
+
+    private Frame frame;
+
+    @AfterEach
+    void aufraeumen() throws Exception {
+        // spaetere Tests im selben JVM sollen nicht nach dem Speichern gefragt werden
+        verwalter.setDirty(false);
+        if (frame != null) {
+            SwingUtilities.invokeAndWait(frame::dispose);
+        }
+    }
+
+    @Test
+    void exportLaesstZeichnungUngespeichert() throws Exception {
+        starteMitPunkt();
+        klicke(frame, "Zeichnung exportieren (png)");
+        waehleDatei(new File(ordner.toFile(), "bild"));
+        File png = new File(ordner.toFile(), "bild.png");
+        warteAuf(png);
+        assertTrue(png.isFile());
+        // sonst endete Beenden ohne Frage mit System.exit
+        assertTrue(verwalter.isDirty());
+        klicke(frame, "Beenden");
+        antworte("Dokument vor Beenden speichern?", JOptionPane.CANCEL_OPTION);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertTrue(frame.isDisplayable());
+    }
+
+    @Test
+    void vorhandeneDateiOhneEndungNurNachFrageUeberschreiben() throws Exception {
+        starteMitPunkt();
+        for (String[] menu : new String[][] {{"Speichern unter ...", "mkd"}, {"Zeichnung exportieren (png)", "png"}}) {
+            Path alt = ordner.resolve("zeichnung1." + menu[1]);
+            Files.writeString(alt, "alt");
+            klicke(frame, menu[0]);
+            waehleDatei(new File(ordner.toFile(), "zeichnung1"));
+            antworte("existiert bereits", "Nein");
+            SwingUtilities.invokeAndWait(() -> { });
+            assertEquals("alt", Files.readString(alt), menu[0]);
+        }
+    }
+
+    @Test
+    void neuBehaeltZeichnungBeiAbgebrochenemSpeichern() throws Exception {
+        starteMitPunkt();
+        int anzahl = verwalter.getObjekte().size();
+        klicke(frame, "Neu");
+        antworte("Vorhandene Zeichnung speichern?", JOptionPane.YES_OPTION);
+        waehleDatei(null);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(anzahl, verwalter.getObjekte().size());
+        assertEquals("P", verwalter.getObjektAt(anzahl - 1).getName());
+    }
+
+    @Test
+    void beendenBleibtOffenBeiAbgebrochenemSpeichern() throws Exception {
+        starteMitPunkt();
+        int anzahl = verwalter.getObjekte().size();
+        klicke(frame, "Beenden");
+        antworte("Dokument vor Beenden speichern?", JOptionPane.YES_OPTION);
+        // vor der Korrektur folgte hier System.exit(0)
+        waehleDatei(null);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertTrue(frame.isDisplayable());
+        assertEquals(anzahl, verwalter.getObjekte().size());
+        assertEquals("P", verwalter.getObjektAt(anzahl - 1).getName());
+    }
+
+    // Neue Zeichnung mit einem Punkt P, als ungespeichert markiert
+    private void starteMitPunkt() throws Exception {
+        verwalter.setDirty(false);
+        frame = new Frame();
+        SwingUtilities.invokeAndWait(() -> frame.setVisible(true));
+        // nach formWindowOpened, das dirty zuruecksetzt
+        SwingUtilities.invokeAndWait(() -> {
+            neu(frame);
+            frame.neuPunkt(2, 3, "P", 0, true);
+            verwalter.setDirty(true);
+        });
+    }
 
     @Test
     void speichernOeffnenZuletztBenutzteDateiUndExport() throws Exception {
@@ -115,19 +199,15 @@ public class FrameDateiTest {
         throw new AssertionError(text);
     }
 
-    // Wartet auf den Dateidialog, waehlt die Datei und wartet, bis er geschlossen ist
+    // Wartet auf den Dateidialog, waehlt die Datei (null: Abbrechen) und wartet, bis er geschlossen ist
     private static void waehleDatei(File datei) throws Exception {
-        JDialog dialog = null;
-        while (dialog == null) {
-            Thread.sleep(50);
-            for (Window w : Window.getWindows()) {
-                if (w instanceof JDialog && w.isShowing() && chooser(w) != null) {
-                    dialog = (JDialog) w;
-                }
-            }
-        }
-        JFileChooser chooser = chooser(dialog);
+        JDialog dialog = warteAufDialog(d -> finde(d, JFileChooser.class) != null);
+        JFileChooser chooser = finde(dialog, JFileChooser.class);
         SwingUtilities.invokeAndWait(() -> {
+            if (datei == null) {
+                chooser.cancelSelection();
+                return;
+            }
             chooser.setCurrentDirectory(datei.getParentFile());
             chooser.setSelectedFile(datei);
             chooser.approveSelection();
@@ -137,15 +217,38 @@ public class FrameDateiTest {
         }
     }
 
-    private static JFileChooser chooser(Component c) {
-        if (c instanceof JFileChooser) {
-            return (JFileChooser) c;
+    // Wartet auf die Frage mit diesem Text und beantwortet sie, das schliesst den Dialog
+    private static void antworte(String text, Object antwort) throws Exception {
+        JDialog dialog = warteAufDialog(d -> finde(d, JOptionPane.class) != null
+                && String.valueOf(finde(d, JOptionPane.class).getMessage()).contains(text));
+        JOptionPane pane = finde(dialog, JOptionPane.class);
+        SwingUtilities.invokeAndWait(() -> pane.setValue(antwort));
+        while (dialog.isShowing()) {
+            Thread.sleep(50);
+        }
+    }
+
+    private static JDialog warteAufDialog(Predicate<JDialog> passt) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing() && passt.test((JDialog) w)) {
+                    return (JDialog) w;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("kein passender Dialog");
+    }
+
+    private static <T> T finde(Component c, Class<T> typ) {
+        if (typ.isInstance(c)) {
+            return typ.cast(c);
         }
         if (c instanceof Container) {
             for (Component k : ((Container) c).getComponents()) {
-                JFileChooser f = chooser(k);
-                if (f != null) {
-                    return f;
+                T t = finde(k, typ);
+                if (t != null) {
+                    return t;
                 }
             }
         }

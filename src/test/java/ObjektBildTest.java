@@ -10,10 +10,16 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.freehep.graphics2d.VectorGraphics;
@@ -21,6 +27,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
@@ -43,8 +50,6 @@ class ObjektBildTest {
         erzeugePng(ordner.resolve("rot.png"), 40, 20);
         verwalter.setDirty(false); // sonst fragt der neue Frame modal nach dem Speichern
         frame = new Frame();
-        // The drawing lives in the temp folder; Frame passes its folder on to the Verwalter.
-        frame.lastFileName = ordner.resolve("zeichnung.mkd").toString();
     }
 
     @AfterAll
@@ -54,6 +59,8 @@ class ObjektBildTest {
 
     @BeforeEach
     void ordnerDerZeichnung() {
+        // The drawing lives in the temp folder; Frame passes its folder on to the Verwalter.
+        frame.lastFileName = ordner.resolve("zeichnung.mkd").toString();
         verwalter.setAnsicht(100.0);
         verwalter.setLastFileName(ordner.toString() + File.separator);
     }
@@ -77,7 +84,7 @@ class ObjektBildTest {
         Thread t = new Thread(() -> {
             for (int i = 0; i < 200; i++) {
                 for (Window w : Window.getWindows()) {
-                    JFileChooser fc = w.isShowing() && w instanceof JDialog ? findeChooser(((JDialog) w).getContentPane()) : null;
+                    JFileChooser fc = w.isShowing() && w instanceof JDialog ? finde(w, JFileChooser.class) : null;
                     if (fc != null) {
                         SwingUtilities.invokeLater(() -> {
                             fc.setSelectedFile(datei);
@@ -97,19 +104,58 @@ class ObjektBildTest {
         t.start();
     }
 
-    static JFileChooser findeChooser(Container c) {
+    static <T> T finde(Container c, Class<T> art) {
         for (Component k : c.getComponents()) {
-            if (k instanceof JFileChooser) {
-                return (JFileChooser) k;
+            if (art.isInstance(k)) {
+                return art.cast(k);
             }
             if (k instanceof Container) {
-                JFileChooser fc = findeChooser((Container) k);
-                if (fc != null) {
-                    return fc;
+                T gefunden = finde((Container) k, art);
+                if (gefunden != null) {
+                    return gefunden;
                 }
             }
         }
         return null;
+    }
+
+    /** Closes every message (JOptionPane) that appears until the thread is interrupted; notes its text. */
+    static Thread schliesseMeldungen(List<String> meldungen) {
+        Thread t = new Thread(() -> {
+            while (true) {
+                for (Window w : Window.getWindows()) {
+                    JOptionPane op = w.isShowing() && w instanceof JDialog ? finde(w, JOptionPane.class) : null;
+                    if (op != null) {
+                        meldungen.add(String.valueOf(op.getMessage()));
+                        try {
+                            SwingUtilities.invokeAndWait(w::dispose);
+                        } catch (Exception e) {
+                            return;
+                        }
+                    }
+                }
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+        return t;
+    }
+
+    static JMenuItem menuPunkt(String text) {
+        for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++) {
+            JMenu menu = frame.getJMenuBar().getMenu(i);
+            for (int j = 0; j < menu.getItemCount(); j++) {
+                if (menu.getItem(j) != null && text.equals(menu.getItem(j).getText())) {
+                    return menu.getItem(j);
+                }
+            }
+        }
+        throw new AssertionError(text);
     }
 
     @Test
@@ -238,5 +284,70 @@ class ObjektBildTest {
 
         assertEquals(12, geladen.getBild().getWidth());
         assertEquals(andererOrdner.resolve("rot.png").toString(), geladen.getPfad());
+    }
+
+    @Test
+    @Timeout(60)
+    void oeffnenLaedtDieBilderAusDemOrdnerDerGeoeffnetenZeichnung() throws Exception {
+        // Zeichnung mit eigenem rot.png (24 x 36) in ordner/bilder
+        Path bilder = Files.createDirectories(ordner.resolve("bilder"));
+        erzeugePng(bilder.resolve("rot.png"), 24, 36);
+        verwalter.setLastFileName(bilder.toString() + File.separator);
+        ObjektPunkt p = new ObjektPunkt(0.5, 0.5, "R");
+        neu(p);
+        ObjektBild anPunkt = new ObjektBild(p, "rot.png", "BildR");
+        neu(anPunkt);
+        verwalter.addAbhaengigesObjekt(p, anPunkt);
+        ObjektBild hintergrund = new ObjektBild("rot.png", "BildS");
+        neu(hintergrund);
+        File mkd = bilder.resolve("bild.mkd").toFile();
+        frame.speichernDatenDatei(mkd.getPath());
+
+        // Die Sitzung arbeitet im Ordner, dessen rot.png 40 x 20 gross ist.
+        verwalter.setLastFileName(ordner.toString() + File.separator);
+        verwalter.setDirty(false);
+        List<String> meldungen = Collections.synchronizedList(new ArrayList<>());
+        Thread waechter = schliesseMeldungen(meldungen);
+        waehleDateiImDialog(mkd);
+        try {
+            SwingUtilities.invokeAndWait(() -> menuPunkt("Öffnen").doClick());
+        } finally {
+            waechter.interrupt();
+        }
+
+        assertEquals(List.of(), meldungen);
+        for (ObjektBild alt : List.of(anPunkt, hintergrund)) {
+            ObjektBild geladen = (ObjektBild) verwalter.getObjektMitId(alt.getId());
+            assertNotSame(alt, geladen);
+            assertNotNull(geladen.getBild());
+            assertEquals(24, geladen.getBild().getWidth(), "rot.png der Zeichnung");
+            assertEquals(36, geladen.getBild().getHeight());
+        }
+    }
+
+    @Test
+    @Timeout(60)
+    void bildAusFremdemOrdnerWirdGemeldetUndNichtEingefuegt() throws Exception {
+        Path fremd = Files.createDirectories(ordner.resolve("fremd"));
+        erzeugePng(fremd.resolve("gruen.png"), 10, 10);
+        int anzahl = verwalter.getObjekte().size();
+
+        List<String> meldungen = Collections.synchronizedList(new ArrayList<>());
+        Thread waechter = schliesseMeldungen(meldungen);
+        waehleDateiImDialog(fremd.resolve("gruen.png").toFile());
+        try {
+            frame.neuSonstiges(2); // gesucht wird ordner/gruen.png
+        } finally {
+            waechter.interrupt();
+        }
+        Objekt akt = frame.getAktObjekt();
+        int danach = verwalter.getObjekte().size();
+        if (akt instanceof ObjektBild) {
+            verwalter.remove(akt); // ein Bild ohne Datei hielte spaeter das Oeffnen mit seiner Meldung auf
+        }
+
+        assertEquals(List.of("Das Bild\ngruen.png\nkonnte nicht geladen werden."), meldungen);
+        assertEquals(anzahl, danach);
+        assertFalse(akt instanceof ObjektBild);
     }
 }
