@@ -17,7 +17,7 @@ implements Konstanten
     private DefaultListModel modelObjekteVorhanden = new DefaultListModel();
     private DefaultListModel modelObjekteAlle = new DefaultListModel();
     private Gruppe gruppe;
-    // Position in der Gruppe fuer jede Zeile der linken Liste
+    // Position in der Gruppe für jede Zeile der linken Liste
     private ArrayList<Integer> positionen = new ArrayList<>();
 
     /**

@@ -5182,7 +5182,7 @@ public class Frame extends JFrame implements Konstanten {
             
             // Überprüft, ob eine bestehende Datei
             // überschrieben werden soll
-            // Geprueft wird die Datei, die geschrieben wird: Ordner und Name mit Endung
+            // Geprüft wird die Datei, die geschrieben wird: Ordner und Name mit Endung
             File fNeu = new File(fileChooser.getCurrentDirectory(), dateiName);
             String dateiPfad = fNeu.getAbsolutePath();
             if(fNeu.exists())
@@ -5975,7 +5975,7 @@ public class Frame extends JFrame implements Konstanten {
 
       if (antwort == JOptionPane.YES_OPTION) {
         System.out.println("Speichern");
-        // Bricht der Benutzer das Speichern ab, bleibt die Zeichnung ungeaendert.
+        // Bricht der Benutzer das Speichern ab, bleibt die Zeichnung unverändert.
         speichernUnter();
         neueZeichnung = !verwalter.isDirty();
       }

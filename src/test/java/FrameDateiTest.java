@@ -186,7 +186,7 @@ public class FrameDateiTest {
         SwingUtilities.invokeLater(item::doClick);
     }
 
-    private static JMenuItem menuPunkt(Frame frame, String text) {
+    static JMenuItem menuPunkt(Frame frame, String text) {
         for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++) {
             JMenu menu = frame.getJMenuBar().getMenu(i);
             for (int j = 0; j < menu.getItemCount(); j++) {
@@ -240,7 +240,7 @@ public class FrameDateiTest {
         throw new AssertionError("kein passender Dialog");
     }
 
-    private static <T> T finde(Component c, Class<T> typ) {
+    static <T> T finde(Component c, Class<T> typ) {
         if (typ.isInstance(c)) {
             return typ.cast(c);
         }

@@ -74,10 +74,10 @@ public class FrameTest {
         neu(k);
         verwalter.addAbhaengigesObjekt(m, k);
         // wie das Menü: Punkt auf Linie, Punkt auf Kreis
-        antworten(g, null);
+        ObjektAbbildungTest.antworten(g, null);
         edt(() -> frame.neuPunkt(1));
         Objekt aufLinie = frame.getAktObjekt();
-        antworten(k, null);
+        ObjektAbbildungTest.antworten(k, null);
         edt(() -> frame.neuPunkt(2));
         Objekt aufKreis = frame.getAktObjekt();
 
@@ -100,17 +100,17 @@ public class FrameTest {
     @Test
     void geradeUndVielfachenvektorIn3DHeissenGUndV() throws Exception {
         // legt Koordinatensystem3D und Ursprung an (die Meldung wird geschlossen)
-        antworten(null, null);
+        ObjektAbbildungTest.antworten(null, null);
         edt(() -> frame.neuObjekt3D(0));
         Objekt ursprung = frame.getAktObjekt();
-        antworten(ursprung, null);
+        ObjektAbbildungTest.antworten(ursprung, null);
         edt(() -> frame.neuObjekt3D(3));   // Vektor3D am Ursprung
         Objekt vektor = frame.getAktObjekt();
 
-        antworten(ursprung, vektor);
+        ObjektAbbildungTest.antworten(ursprung, vektor);
         edt(() -> frame.neuObjekt3D(8));   // Gerade3D (Punkt3D, Vektor3D)
         String gerade = frame.getAktObjekt().getName();
-        antworten(ursprung, vektor);
+        ObjektAbbildungTest.antworten(ursprung, vektor);
         edt(() -> frame.neuObjekt3D(18));  // Vielfachenvektor (Punkte3D, Vektor3D)
         String vielfaches = frame.getAktObjekt().getName();
         assertTrue(gerade.startsWith("g"), gerade);
@@ -179,28 +179,6 @@ public class FrameTest {
             }
         }
         throw new AssertionError("keine Kopie von " + obj.getName());
-    }
-
-    /** Beantwortet den nächsten Auswahldialog mit o1/o2 oder schließt die nächste Meldung. */
-    private static void antworten(Objekt o1, Objekt o2) {
-        Thread t = new Thread(() -> {
-            for (int i = 0; i < 200; i++) {
-                for (Window w : Window.getWindows()) {
-                    if (w instanceof DialogAuswahlObjekt && w.isShowing()) {
-                        DialogAuswahlObjekt d = (DialogAuswahlObjekt) w;
-                        SwingUtilities.invokeLater(() -> { d.obj1 = o1; d.obj2 = o2; d.dispose(); });
-                        return;
-                    }
-                    if (istMeldung(w)) {
-                        SwingUtilities.invokeLater(w::dispose);
-                        return;
-                    }
-                }
-                try { Thread.sleep(50); } catch (InterruptedException e) { return; }
-            }
-        });
-        t.setDaemon(true);
-        t.start();
     }
 
     /** ein sichtbarer Dialog von JOptionPane */

@@ -37,7 +37,7 @@ public class ObjektAbbildungTest {
     // ------------------------------------------------------------ Hilfsmethoden
 
     /** Answers the next selection dialog with o1/o2, or closes the next message box. */
-    private static void antworten(Objekt o1, Objekt o2) {
+    static void antworten(Objekt o1, Objekt o2) {
         Thread t = new Thread(() -> {
             for (int i = 0; i < 200; i++) {
                 for (Window w : Window.getWindows()) {

@@ -1,8 +1,6 @@
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Graphics2D;
 import java.awt.Window;
 import java.awt.geom.Point2D;
@@ -17,8 +15,6 @@ import java.util.List;
 import javax.imageio.ImageIO;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
-import javax.swing.JMenu;
-import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
@@ -84,7 +80,7 @@ class ObjektBildTest {
         Thread t = new Thread(() -> {
             for (int i = 0; i < 200; i++) {
                 for (Window w : Window.getWindows()) {
-                    JFileChooser fc = w.isShowing() && w instanceof JDialog ? finde(w, JFileChooser.class) : null;
+                    JFileChooser fc = w.isShowing() && w instanceof JDialog ? FrameDateiTest.finde(w, JFileChooser.class) : null;
                     if (fc != null) {
                         SwingUtilities.invokeLater(() -> {
                             fc.setSelectedFile(datei);
@@ -104,27 +100,12 @@ class ObjektBildTest {
         t.start();
     }
 
-    static <T> T finde(Container c, Class<T> art) {
-        for (Component k : c.getComponents()) {
-            if (art.isInstance(k)) {
-                return art.cast(k);
-            }
-            if (k instanceof Container) {
-                T gefunden = finde((Container) k, art);
-                if (gefunden != null) {
-                    return gefunden;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Closes every message (JOptionPane) that appears until the thread is interrupted; notes its text. */
     static Thread schliesseMeldungen(List<String> meldungen) {
         Thread t = new Thread(() -> {
             while (true) {
                 for (Window w : Window.getWindows()) {
-                    JOptionPane op = w.isShowing() && w instanceof JDialog ? finde(w, JOptionPane.class) : null;
+                    JOptionPane op = w.isShowing() && w instanceof JDialog ? FrameDateiTest.finde(w, JOptionPane.class) : null;
                     if (op != null) {
                         meldungen.add(String.valueOf(op.getMessage()));
                         try {
@@ -144,18 +125,6 @@ class ObjektBildTest {
         t.setDaemon(true);
         t.start();
         return t;
-    }
-
-    static JMenuItem menuPunkt(String text) {
-        for (int i = 0; i < frame.getJMenuBar().getMenuCount(); i++) {
-            JMenu menu = frame.getJMenuBar().getMenu(i);
-            for (int j = 0; j < menu.getItemCount(); j++) {
-                if (menu.getItem(j) != null && text.equals(menu.getItem(j).getText())) {
-                    return menu.getItem(j);
-                }
-            }
-        }
-        throw new AssertionError(text);
     }
 
     @Test
@@ -310,7 +279,7 @@ class ObjektBildTest {
         Thread waechter = schliesseMeldungen(meldungen);
         waehleDateiImDialog(mkd);
         try {
-            SwingUtilities.invokeAndWait(() -> menuPunkt("Öffnen").doClick());
+            SwingUtilities.invokeAndWait(() -> FrameDateiTest.menuPunkt(frame, "Öffnen").doClick());
         } finally {
             waechter.interrupt();
         }
