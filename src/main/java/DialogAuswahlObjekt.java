@@ -244,7 +244,7 @@ public class DialogAuswahlObjekt extends JDialog implements Konstanten {
     panObjekt4.setVisible(false);
     this.setSize(new Dimension(100, 60));
     pack();
-    ok1 = false;
+    istAuswahlOk();
     erzeugePanels();
   }
 
@@ -402,6 +402,7 @@ public class DialogAuswahlObjekt extends JDialog implements Konstanten {
     setAuswahlperListe();
     lblAnzeige1.setText(text1);
     lblAnzeige2.setText(text2);
+    lblAnzeige3.setText(text3);
     pack();
     ok1 = false;
     ok2 = false;
@@ -456,11 +457,11 @@ public class DialogAuswahlObjekt extends JDialog implements Konstanten {
     setAuswahlperListe2();
     lblAnzeige1.setText(text1);
     lblAnzeige2.setText(text2);
+    lblAnzeige3.setText(text3);
     pack();
     ok1 = false;
     ok2 = false;
     ok3 = false;
-    ok4 = false;
     panObjekt4.setVisible(false);
     // setSize after pack() keeps this fixed size. erzeugePanels follows, so the panels are built
     // from the filled models.
@@ -565,7 +566,8 @@ public class DialogAuswahlObjekt extends JDialog implements Konstanten {
 
   /**
    * Fills the name lists for the single-type constructors. List 1 is filtered by kategorie1
-   * together with type1, type2 and type3. In these constructors variante picks the lists: 2, 6, 7
+   * together with type1, with type2 in variante 1 and 9, and with type3 in variante 9. In these
+   * constructors variante picks the lists: 2, 6, 7
    * and 8 fill list 2; 6 and 8 fill list 3; 8 fills list 4; 9 fills list 4 with every type of
    * kategorie2.
    */
@@ -573,7 +575,7 @@ public class DialogAuswahlObjekt extends JDialog implements Konstanten {
     // Only list 1 is cleared here. Lists 2 to 4 start empty because this runs once, from the
     // constructor.
     modelObjekte1.clear();
-    ListeObjekte liste = verwalter.getObjekteMitKategorieType(this.kategorie1, this.type1, this.type2, this.type3);
+    ListeObjekte liste = verwalter.getObjekteMitKategorieType(this.kategorie1, this.type1, (variante == 1 || variante == 9) ? this.type2 : -1, variante == 9 ? this.type3 : -1);
     Objekt obj;
     for (int i = 0; i < liste.size(); i++) {
       obj = (Objekt) liste.elementAt(i);
