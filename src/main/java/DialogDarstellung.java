@@ -131,8 +131,7 @@ public class DialogDarstellung extends javax.swing.JDialog implements Konstanten
 				break;
 			case 8:
 				// Shrinks panLinie because only the show checkbox, colour and strength remain in
-				// it. Nothing in this class sets the 130 back, so any later object shown in the
-				// same dialog instance keeps the 70.
+				// it. setPanelsUnsichtbar sets the 130 back before the next object is shown.
 				panLinie.setPreferredSize(new Dimension(breitePanel,70));
     			panAlle.setPreferredSize(new Dimension(breitePanel,410));
     			setEigenschaftenLinie();
@@ -216,6 +215,7 @@ public class DialogDarstellung extends javax.swing.JDialog implements Konstanten
     private void setPanelsUnsichtbar(){
 		panPunkt.setVisible(false);
     	panLinie.setVisible(false);
+    	panLinie.setPreferredSize(new Dimension(410,130));
     	panPositionSpitzen.setVisible(false);
     	panLiniePfeil.setVisible(false);
 		panFuellung.setVisible(false);
@@ -358,7 +358,8 @@ public class DialogDarstellung extends javax.swing.JDialog implements Konstanten
     	ObjektLinie linie=obj.getLinie();
     	
     	panLinie.setVisible(true);
-    	// panLinieAnzeigen and panPositionSpitzen are not touched here, so they keep whatever
+    	panLinieAnzeigen.setVisible(true);
+    	// panPositionSpitzen is not touched here, so it keeps whatever
     	// visibility the previous object left.
     	panLinieArt.setVisible(true);
     	panLiniePfeil.setVisible(false);
@@ -376,10 +377,11 @@ public class DialogDarstellung extends javax.swing.JDialog implements Konstanten
     private void setEigenschaften3D_vektor(Objekt3D obj){
     	ObjektLinie linie=obj.getVektor();
     	
-    	// Only panLinie, panLiniePfeil and panLinieTransparenz are set. The type row and the show
-    	// row inherit their visibility from the previous object, because setPanelsUnsichtbar hides
-    	// only their parent.
+    	// Only panLinie, panLinieArt, panLiniePfeil and panLinieTransparenz are set. The show
+    	// row inherits its visibility from the previous object, because setPanelsUnsichtbar hides
+    	// only its parent.
     	panLinie.setVisible(true);
+    	panLinieArt.setVisible(true);
     	panLiniePfeil.setVisible(false);
     	chbLinieAnzeigen.setObjekt(1,linie.isLinien(),null,this);
     	butLinieStaerke.setAll(2,linie.getLinienstaerke(),"0,01",this);
@@ -727,10 +729,13 @@ public class DialogDarstellung extends javax.swing.JDialog implements Konstanten
 				chbTexture0.setStatus(false);
 	    		chbTexture1.setStatus(false);
 				// The chooser opens only while pfadTexture is still empty. With several ids a
-				// successful load fills pfadTexture, so later objects skip the chooser. A
-				// cancelled chooser leaves it empty and opens again for the next object.
+				// successful load fills pfadTexture, so later objects skip the chooser and, if
+				// they have no path yet, get that file. A cancelled chooser leaves it empty and
+				// opens again for the next object.
 				if(pfadTexture.equals(""))
 					textureLaden();
+				else if("".equals(obj.getPfadTexture()))
+					obj.setPfadTexture(pfadTexture);
 				break;
 			case 14://Winkelbogen anzeigen
 				obj.setWinkelbogen(status);
