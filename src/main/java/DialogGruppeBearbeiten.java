@@ -269,7 +269,7 @@ implements Konstanten
         int id = obj.getId();
         gruppe.add(id);
         positionen.add(gruppe.getListe().size() - 1);
-        String name = obj.getName();
+        String name = verwalter.getNameMitId(obj, true);
         modelObjekteVorhanden.addElement(name);
     }
 
