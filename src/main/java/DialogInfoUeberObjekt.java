@@ -834,7 +834,7 @@ public class DialogInfoUeberObjekt extends JDialog implements Konstanten {
         scrPane1.setFocusable(false);
         scrPane1.setRequestFocusEnabled(false);
         scrPane1.setVerifyInputWhenFocusTarget(false);
-         txtPanel.setPreferredSize(new Dimension(400, 500));
+         scrPane1.setPreferredSize(new Dimension(400, 500));
         scrPane1.setViewportView(txtPanel);
 
         panInfos.add(scrPane1, BorderLayout.CENTER);
