@@ -145,8 +145,9 @@ public class DialogSpenden extends JDialog implements Konstanten {
     }
     catch (Exception e) {
       e.printStackTrace();
+      javax.swing.JOptionPane.showMessageDialog(this, "Das Mailprogramm konnte nicht geöffnet werden.", "Spenden", javax.swing.JOptionPane.WARNING_MESSAGE);
     }
-    // Runs whether or not the mail client opened, so a failure shows only as a stack trace.
+    // Runs whether or not the mail client opened. A failure is reported in a message first.
     this.dispose();
   }
 
