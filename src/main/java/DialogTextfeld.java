@@ -890,9 +890,9 @@ public class DialogTextfeld extends JDialog implements Konstanten {
         panSchriftart.add(chbGriechisch);
 
         chbPfeil.setFont(new java.awt.Font("Wingdings 3", 0, 18));
-        chbPfeil.setIcon(new javax.swing.ImageIcon("C:\\Users\\user\\Documents\\Dateien_NetBeans\\MatheKonstruktorProjekt\\MatheKonstruktor6.0\\src\\icons_button\\textfeld_pfeil2.png"));
+        chbPfeil.setIcon(new javax.swing.ImageIcon(getClass().getResource("/icons_button/textfeld_pfeil2.png")));
         chbPfeil.setMargin(new java.awt.Insets(0, 0, 0, 0));
-        chbPfeil.setRolloverIcon(new javax.swing.ImageIcon("C:\\Users\\user\\Documents\\Dateien_NetBeans\\MatheKonstruktorProjekt\\MatheKonstruktor6.0\\src\\icons_button\\textfeld_pfeil_select2.png"));
+        chbPfeil.setRolloverIcon(new javax.swing.ImageIcon(getClass().getResource("/icons_button/textfeld_pfeil_select2.png")));
         chbPfeil.setRolloverSelectedIcon(new javax.swing.ImageIcon(getClass().getResource("/icons_button/textfeld_pfeil2.png")));
         chbPfeil.setSelectedIcon(new javax.swing.ImageIcon(getClass().getResource("/icons_button/textfeld_pfeil_select2.png")));
         chbPfeil.addChangeListener(new javax.swing.event.ChangeListener() {
@@ -1362,10 +1362,10 @@ public class DialogTextfeld extends JDialog implements Konstanten {
      * Schlie\u00dft das Fenster.
      */
     private void formKeyPressed(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_formKeyPressed
-        // dispose() does not fire windowClosing, so closing by key skips schliessen and does not
-        // copy the input fields into the textfeld.
+        // Closing by key goes through schliessen, so the input fields are copied into the
+        // textfeld as when the window is closed.
         System.out.println(TAG + evt.getID());
-        dispose();
+        schliessen();
         if (evt.getKeyChar() == KeyEvent.VK_ENTER) {
         }
     }//GEN-LAST:event_formKeyPressed
