@@ -591,8 +591,9 @@ public class Frame extends JFrame implements Konstanten {
                         PanelListpanel pan = (PanelListpanel) lisPanels.getModel().getElementAt(indexSelection);
                         this.aktObjekt = pan.getObjekt();
                         setPanelEigenschaften(this.aktObjekt, null);
+                    } else {
+                        setPanelEigenschaften(null, null);
                     }
-                    setPanelEigenschaften(null, null);
                 }
             }
         }
@@ -713,8 +714,8 @@ public class Frame extends JFrame implements Konstanten {
     public void setAuswahl(Objekt obj, Objekt child, int index){
         switch(obj.getKategorie()){
             case 1:
-                ObjektPunkt pNeu = (ObjektPunkt) child;
-                pNeu.addAbhaengigesObjekt(obj);
+                ObjektPunkt pNeu;
+                ((ObjektLinie) child).addAbhaengigesObjekt(obj);
                 ObjektPunkt p = (ObjektPunkt) obj;
                 switch(index){
                     case 0:
@@ -2058,8 +2059,8 @@ public class Frame extends JFrame implements Konstanten {
             str += "<h3 align=center><FONT COLOR=\"#000000\">Das ausgewählte Objekt lässt sich nicht kopieren.</FONT></h3>";
             DialogMessage dlg = new DialogMessage(this, true);
             dlg.setMessage(str, 2000L);
-            dlg.setVisible(true);
             dlg.setLocationRelativeTo(lisPanels);
+            dlg.setVisible(true);
         }
     }
 
@@ -3024,6 +3025,7 @@ public class Frame extends JFrame implements Konstanten {
 			//Koordinatensystem
 				obj = new Objekt3D(name);
 				addNeuesObjekt(obj);
+				koord = (Objekt3D) obj;
 			aktualisiereAktuellesObjekt(obj, 1, 0, 0, 0);
 			//Ursprung
 			name = verwalter.berechneNamenAlphabetisch("O", "O");
@@ -5584,7 +5586,8 @@ public class Frame extends JFrame implements Konstanten {
         this.setCursor(new Cursor(Cursor.WAIT_CURSOR));
         System.out.println();
         System.out.println(TAG+"Schreibe Datei");
-        // Write errors are swallowed, and the cursor is restored either way.
+        // A write error is reported and marks the drawing as unsaved again. The cursor is restored
+        // either way.
         try
         {
             FileOutputStream fout = new FileOutputStream(dateiname);
@@ -5593,9 +5596,13 @@ public class Frame extends JFrame implements Konstanten {
             oout.flush();
             oout.close();
             fout.close();
+            if (oout.checkError())
+                throw new IOException("Datei konnte nicht geschrieben werden.");
         }
         catch (IOException e)
         {
+            verwalter.setDirty(true);
+            JOptionPane.showMessageDialog(this, "Fehlermeldung: "+e.getMessage());
         }
         this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
     }
@@ -5745,6 +5752,8 @@ public class Frame extends JFrame implements Konstanten {
     public void leseDatenAusInidatei(String s)
     {
         lastFileName = getTeilstring(s, "[LastFileName]", "[EndLastFileName]");
+        if(lastFileName.equals("") || lastFileName.equals("null"))
+            lastFileName = null;
         
         verwalter.setLastFileName(getPfadAnfang());
         // Prüfe ob die Daten des Frames übernommen werden sollen
@@ -5774,7 +5783,7 @@ public class Frame extends JFrame implements Konstanten {
             System.out.println("leseDatenAusInidatei: Keine fenstergroesse");
         
         String loeschen = getTeilstring(s, "[Loeschen]", "[EndLoeschen]");
-        if(!daten.equals(""))
+        if(!loeschen.equals(""))
         {
             System.out.println("leseDatenAusInidatei: Löschen mit Nachfrage ="+loeschen);
             // Boolean.valueOf gives true only for "true" in any case. Anything else, including "",
@@ -5946,12 +5955,12 @@ public class Frame extends JFrame implements Konstanten {
       // ---------------------------------------------------------------------
       // Datendatei speichern..
       // ---------------------------------------------------------------------
+      verwalter.setDirty(false);
       speichernDatenDatei(lastFileName);
       System.out.println(TAG + "Speichern1: " + lastFileName);
 
       setTitel(lastFileName);
       aktuellFileName = lastFileName;
-      verwalter.setDirty(false);
 
       return false;
     }
@@ -5985,9 +5994,9 @@ public class Frame extends JFrame implements Konstanten {
         neueZeichnung = true;
       }
 
-      // Closing the question dialog returns CLOSED_OPTION. That matches none of the three
-      // branches, so the drawing is reset as it is after "No".
-      if (antwort == JOptionPane.CANCEL_OPTION) {
+      // Closing the question dialog returns CLOSED_OPTION. It is treated like Cancel, so the
+      // drawing is kept.
+      if (antwort == JOptionPane.CANCEL_OPTION || antwort == JOptionPane.CLOSED_OPTION) {
         neueZeichnung = false;
       }
     }
@@ -6060,12 +6069,14 @@ public class Frame extends JFrame implements Konstanten {
       if (antwort == JOptionPane.YES_OPTION) {
         System.out.println(TAG + "oeffnen: antwort=" + antwort);
         speichernUnter();
+        if (verwalter.isDirty()) {
+          antwort = JOptionPane.CANCEL_OPTION;
+        }
       }
     }
 
-    // Only Cancel stops here. Closing the question dialog (CLOSED_OPTION) still goes on to the
-    // file dialog.
-    if (antwort != JOptionPane.CANCEL_OPTION) {
+    // Cancel and closing the question dialog (CLOSED_OPTION) stop here.
+    if (antwort != JOptionPane.CANCEL_OPTION && antwort != JOptionPane.CLOSED_OPTION) {
       System.out.println(TAG + "oeffnen: antwort=" + antwort);
 
       File datei;
@@ -6159,10 +6170,13 @@ public class Frame extends JFrame implements Konstanten {
 
       if (antwort == JOptionPane.YES_OPTION) {
         speichernUnter();
+        if (verwalter.isDirty()) {
+          antwort = JOptionPane.CANCEL_OPTION;
+        }
       }
     }
 
-    if (antwort != JOptionPane.CANCEL_OPTION) {
+    if (antwort != JOptionPane.CANCEL_OPTION && antwort != JOptionPane.CLOSED_OPTION) {
       System.out.println("");
       System.out.println(TAG + "oeffnenLastfile: " + temp);
 
@@ -6398,8 +6412,8 @@ public class Frame extends JFrame implements Konstanten {
 
     DialogMessage dlg = new DialogMessage(this, true);
     dlg.setMessage(text, 4000L);
-    dlg.setVisible(true);
     dlg.setLocationRelativeTo(zeichenflaeche);
+    dlg.setVisible(true);
   }
 
   public BufferedImage createImage(JPanel panel, double b, double h) {
@@ -6472,10 +6486,10 @@ public class Frame extends JFrame implements Konstanten {
   // Einen Mausklick erzeugen
   // *************************************************************************************
   public void erzeugeMausklick(int x, int y) {
-    // The origin of the drawing area on screen is taken from the control panel width and the
-    // heights of the menu bar and tool bar.
-    int mx = panControl.getWidth() + 9;
-    int my = menuBar.getHeight() + toolBar.getHeight() + 30;
+    // The origin of the drawing area on screen is taken from the window position, the control
+    // panel width and the heights of the menu bar and tool bar.
+    int mx = getX() + panControl.getWidth() + 9;
+    int my = getY() + menuBar.getHeight() + toolBar.getHeight() + 30;
 
     try {
       Robot roboter = new Robot();
