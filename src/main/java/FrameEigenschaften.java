@@ -36,7 +36,7 @@ public class FrameEigenschaften extends JFrame implements Konstanten {
     verticalFlowLayout.setVgap(2);
     verticalFlowLayout.setAlignment(0);
     verticalFlowLayout.setVerticalFill(true);
-    setLayout(new VerticalFlowLayout());
+    setLayout(verticalFlowLayout);
     
     frameKoordinatensystem = new FrameKoordinatensystem(frame);
     
