@@ -48,7 +48,7 @@ public interface Konstanten
  public static final Color cyan= new Color(0f, 1f, 1f, 1f);
  public static final Color blau= new Color(0f, 0f, 1f, 1f);
  public static final Color gruen= new Color(0f, 1f, 0f, 1f);
- public static final Color dunkelgruen= new Color(0f, 0f, 1f, 1f);
+ public static final Color dunkelgruen= gruen.darker();
  /**
   * Float components are scaled as (int)(f*255+0.5). So 0.5f gives 128 and grau is (128,128,128),
   * while dunkelgrau at 0.75f gives (191,191,191).
@@ -2472,7 +2472,7 @@ public static final String[][] ToolTipText_OBJEKTE={
         Konstanten.ToolTipTextViereck,
         Konstanten.ToolTipTextVieleck,
         Konstanten.ToolTipTextGraph,  
-        {"Bild"},
+        Konstanten.ToolTipTextSonstiges,
         {"N-Eck"},
         {"Geodreieck"},
         Konstanten.ToolTipTextAbbildung,
