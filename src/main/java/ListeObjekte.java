@@ -178,7 +178,7 @@ public class ListeObjekte implements Konstanten,Serializable
 
       for(int i = 0;i<listeId.size();i++)
       {
-         Objekt f = elementAt(i);
+         Objekt f = elementMitId(((Integer)listeId.get(i)).intValue());
          if(f!=null)
          {
             f.aktualisieren();
@@ -202,7 +202,7 @@ public class ListeObjekte implements Konstanten,Serializable
 
       for(int i = 0;i<listeId.size();i++)
       {
-         Objekt f = elementAt(i);
+         Objekt f = elementMitId(((Integer)listeId.get(i)).intValue());
          if(f!=null)
          {
             list.add(f);
