@@ -60,6 +60,7 @@ class MyCellRenderer extends PanelListpanel implements ListCellRenderer
       setChbNichtSichtbar(pan.isSichtbar());
       Objekt obj = pan.getObjekt();
       setObjekt(obj);
+      objekt = obj;
       setBackground(list.getBackground());
       setForeground(list.getForeground());
 
