@@ -1149,8 +1149,9 @@ public class Objekt implements Konstanten, Serializable, Cloneable {
     String text = "";
     String textT = "";
     String textH = "";
-    // Parts that are absent are not cleared. Without '^', for example, the previous textHoch stays
-    // in the textfeld.
+    // Parts that are absent are cleared. Without '^', for example, textHoch becomes empty.
+    textfeld.setTextTief("");
+    textfeld.setTextHoch("");
     if ( (i1 == -1) && (i2 == -1)) {
       textfeld.setText(name);
     }
@@ -1165,14 +1166,13 @@ public class Objekt implements Konstanten, Serializable, Cloneable {
       textfeld.setText(name.substring(0, index1));
       textfeld.setTextHoch(name.substring(index1 + 1));
     }
-    // '#' must come before '^'. For "P^2#1" the range becomes (4, 1), and substring throws
-    // StringIndexOutOfBoundsException.
+    // Either marker may come first. Each part ends at the next marker or at the end of the name.
     if ( (i1 > -1) && (i2 > -1)) {
-      index1 = i1;
-      index2 = i2;
+      index1 = Math.min(i1, i2);
+      index2 = Math.max(i1, i2);
       textfeld.setText(name.substring(0, index1));
-      textfeld.setTextTief(name.substring(index1 + 1, index2));
-      textfeld.setTextHoch(name.substring(index2 + 1));
+      textfeld.setTextTief(i1 < i2 ? name.substring(i1 + 1, i2) : name.substring(i1 + 1));
+      textfeld.setTextHoch(i1 < i2 ? name.substring(i2 + 1) : name.substring(i2 + 1, i1));
     }
   }
 
