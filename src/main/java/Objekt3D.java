@@ -1468,7 +1468,7 @@ public class Objekt3D extends Objekt {
           erzeugeGitterlinien_x2(end1, b1, b2, end2);
       }
       if (perspektive==3){//Seitenriss
-          erzeugeGitterlinie_x1(end2, b2, b3, end3);
+          erzeugeGitterlinien_x2_senkrecht(end2, b2, b3, end3);
           erzeugeGitterlinien_x3(end3, b3, b2, end2);
        }
       if (perspektive==4){//Grundriss
@@ -1543,6 +1543,19 @@ public class Objekt3D extends Objekt {
  	}
 
    
+   /**
+    * Draws one line per whole x2 value from end2 to b2, along v3 through the point on the x2 axis,
+    * spanning the x3 range.
+    */
+   private void erzeugeGitterlinien_x2_senkrecht(int end2, int b2, int b3, int end3) {
+       for (int i=end2;i<=b2;i++){
+	      Vektor2D p=v2.vielfachenvektor(i*einheit);
+	      ObjektPunkt pkt=new ObjektPunkt(p.getX(),p.getY(),"*");
+	      ObjektLinie linie=new ObjektLinie(pkt,b3*s3*einheit,-end3*s3*einheit,v3.getWinkel(),"");
+	      formatierenGitterlinie(linie ,gitterlinien);
+	   }
+   }
+
    private void erzeugeGitterPunkte() {
        gitterlinien = new ArrayList<ObjektLinie>();
        int end1 = (int) von1;
