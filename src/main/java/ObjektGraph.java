@@ -865,12 +865,12 @@ public class ObjektGraph extends Objekt {
 		streifenUntersumme = new ArrayList<Tupel4>();
 		graphAbleitung = g;
 
-		// Paarliste des Ausgangsgraphen übernehmen
-		listePaare = graphAbleitung.getListePaare();
-
 		// Defaultwerte
 		setDefaultwerte();
 		p = new Point2D.Double(0, 0);
+
+		// Paarliste des Ausgangsgraphen übernehmen
+		listePaare = graphAbleitung.getListePaare();
 
 		// Typ angeben
 		type = 1;
@@ -1704,10 +1704,11 @@ public class ObjektGraph extends Objekt {
 			}
 
 			Paar p = null;
-			// liste1.get(0) below throws IndexOutOfBoundsException when no sample of listePaare
-			// lies between von and bis. This branch therefore needs at least one pair inside the
-			// bounds.
-			if (isFlaecheUnterKurve()) {// Fläche unter dem Graphen gegen
+			// When no sample of listePaare lies between von and bis, no area is built and both
+			// results stay 0.
+			if (isFlaecheUnterKurve() && liste1.isEmpty()) {
+				// keine Stützstelle zwischen den Grenzen im Anzeigebereich
+			} else if (isFlaecheUnterKurve()) {// Fläche unter dem Graphen gegen
 										// x-Achse
 				Paar pS = liste1.get(0);// Start von liste1
 				Paar pE = liste1.get(liste1.size() - 1);// Ende von liste1
