@@ -82,7 +82,7 @@ public class ObjektKreis extends Objekt
 			}
 		} else {
 			double y = e * Math.cos(rotation / 180 * Math.PI);
-			double x = e * Math.sin(rotation / 180 * Math.PI);
+			double x = -e * Math.sin(rotation / 180 * Math.PI);
 			if (index == 1) {
 				if (f1 != null) {
 					x = -x + mp.x;
@@ -1317,7 +1317,7 @@ public class ObjektKreis extends Objekt
 		if (gradmass) {
 			value = w * Math.PI / 180;
 		} else {
-			value = 57.29577951308232 * w;
+			value = w;
 		}
 		double x = mx + a * Math.cos(value);
 		double y = my + b * Math.sin(value);
