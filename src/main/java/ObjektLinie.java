@@ -401,7 +401,7 @@ public class ObjektLinie extends Objekt {
             if (attribut.equals(vor + "par0")) {
                 par0 = Double.valueOf(wert);
             }
-            if (attribut.equals("anzahlSpitzen")) {
+            if (attribut.equals(vor + "anzahlSpitzen")) {
                 anzahlSpitzen = Integer.valueOf(wert);
             }
             if (attribut.equals(vor + "k")) {
