@@ -1549,6 +1549,9 @@ public class ObjektPhysik extends Objekt {
 
 	private void aktualisiereFeldlinien1() {
 		liste.clear();
+		if (anker == null) {
+			return;
+		}
 		double x1;
 		double y1;
 		double x2;
@@ -1738,6 +1741,9 @@ public class ObjektPhysik extends Objekt {
 
 	private void aktualisiereFeldlinien2() {
 		liste.clear();
+		if (anker == null) {
+			return;
+		}
 		double x1;
 		double y1;
 		double x2;
