@@ -98,10 +98,10 @@ public class ObjektPunkt extends Objekt {
         // Only these four attributes are written, each prefixed with "punkt.".
         String obj = "punkt.";
         String s = "";
-        s += obj + "linienfarbe=" + linienfarbe;
-        s += obj + "linienstaerke=" + linienstaerke;
-        s += obj + "groesse=" + groesse;
-        s += obj + "form=" + form;
+        s += obj + "linienfarbe=" + linienfarbe + sep;
+        s += obj + "linienstaerke=" + linienstaerke + sep;
+        s += obj + "groesse=" + groesse + sep;
+        s += obj + "form=" + form + sep;
         return s;
     }
 
@@ -878,6 +878,7 @@ public class ObjektPunkt extends Objekt {
         super(text);
         linie1 = l;
         idLinie1 = linie1.id;
+        par0 = x; // Parameter ist x-Wert
         defaultwerte(); // speichere Defaultwerte
         type = 1;
         linienfarbe = rot;
