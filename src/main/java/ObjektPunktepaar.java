@@ -529,18 +529,18 @@ public class ObjektPunktepaar extends Objekt
         else
         {
           double x2 = von + dx * (i + 1);
-          y1 = graph1.berechneY(x1, graph1.getParameter());
-          y2 = graph2.berechneY(x1, graph2.getParameter());
-          dy = y2 - y1;
-          if (Math.signum(y1) + Math.signum(y2) == 0)
+          y1 = graph1.berechneY(x2, graph1.getParameter());
+          y2 = graph2.berechneY(x2, graph2.getParameter());
+          double dy2 = y2 - y1;
+          if (Math.signum(dy) + Math.signum(dy2) == 0)
           {
             double dx2 = 0.001;
             for (int j = 0; j < 10; j++)
             {
               double x3 = x1 + dx2 * j; 
               double x4 = x1 + dx2 * (j + 1);
-              double y3 = graph1.berechneY(x3, parameter);
-              double y4 = graph2.berechneY(x4, parameter);
+              double y3 = graph2.berechneY(x3, graph2.getParameter()) - graph1.berechneY(x3, graph1.getParameter());
+              double y4 = graph2.berechneY(x4, graph2.getParameter()) - graph1.berechneY(x4, graph1.getParameter());
               if (Math.signum(y3) != Math.signum(y4))
               {
                 Paar p = new Paar(x3, y3);
