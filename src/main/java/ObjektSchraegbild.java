@@ -379,6 +379,7 @@ public class ObjektSchraegbild extends Objekt
 	{
 		for (int i = 0; i < flaechen.size(); i++)
 		{
+			if (!(flaechen.elementAt(i) instanceof ObjektViereck) || !(obj.getFlaechen().elementAt(i) instanceof ObjektViereck)) continue;
 			ObjektViereck alt = (ObjektViereck) flaechen.elementAt(i);
 			ObjektViereck neu = (ObjektViereck) obj.getFlaechen().elementAt(i);
 			alt.copyAttributwerte(neu);
