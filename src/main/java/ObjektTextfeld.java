@@ -168,6 +168,7 @@ public class ObjektTextfeld implements Konstanten, Serializable
       this.fontindex=t.fontindex;// Fontindex
       this.drehwinkel=t.drehwinkel; // Bemassung
       this.bemassung=t.bemassung; // Bemassung
+      this.griechisch=t.griechisch;
    }
 
    /** 
