@@ -250,6 +250,7 @@ public class ObjektVektor extends ObjektLinie
 			case 10:
 			{
 				vektor = (ObjektVektor) verwalter.getObjektMitId(idVektor);
+				if (vektor == null) break;
 				p1 = (ObjektPunkt) verwalter.getObjektMitId(idP1);
 				p2 = (ObjektPunkt) verwalter.getObjektMitId(idP2);
 				if (p1 == null) p1 = new ObjektPunkt(0.0, 0.0);
