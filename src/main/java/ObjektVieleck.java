@@ -327,6 +327,9 @@ public class ObjektVieleck extends Objekt
         verwalter.add(punkte[index]);
         verwalter.addAbhaengigesObjekt(this, punkte[index]);
         punkte[index].setSichtbar(anzeigen);
+
+        // Speiche an den neuen Eckpunkt binden
+        speichen[index].setP2(punkte[index]);
     }
 
     /**
