@@ -611,12 +611,12 @@ public class ObjektViereck extends ObjektVieleck{
 		// Anchored and free types have no corner points yet, so all four are created.
 		switch (type) {
 			case 4:{	
-				erzeugeEckpunkt(2,true);
-				erzeugeEckpunkt(3,true);
+				erzeugeEckpunkt(2,anzeigen);
+				erzeugeEckpunkt(3,anzeigen);
 				break;
 			}
 			case 5:{	
-				erzeugeEckpunkt(3,true);
+				erzeugeEckpunkt(3,anzeigen);
 				break;
 			}
 			case 2:
@@ -627,10 +627,10 @@ public class ObjektViereck extends ObjektVieleck{
 			case 21:
 			case 22:
 			case 23:{	
-				erzeugeEckpunkt(0,true);
-				erzeugeEckpunkt(1,true);
-				erzeugeEckpunkt(2,true);
-				erzeugeEckpunkt(3,true);
+				erzeugeEckpunkt(0,anzeigen);
+				erzeugeEckpunkt(1,anzeigen);
+				erzeugeEckpunkt(2,anzeigen);
+				erzeugeEckpunkt(3,anzeigen);
 			}
 		}
 	}
@@ -850,8 +850,8 @@ public class ObjektViereck extends ObjektVieleck{
 			case 21:{
 				punkte[0].setXY(x, y);
 				seitenlaengen[3]=hoehen[0]/Math.sin(winkel[0]/180*Math.PI);
-				seitenlaengen[1]=punkte[1].abstand(punkte[2]);
 				berechneEckpunkteTrapez();	
+				seitenlaengen[1]=punkte[1].abstand(punkte[2]);
 				winkel[1]=berechneWinkel(1);
 				winkel[2]=berechneWinkel(2);
 				winkel[3]=berechneWinkel(3);
@@ -1347,7 +1347,7 @@ public void berechneAnker(){
 	@Override
 	public String datenListe() {
 		String erg="";
-		if (punkte[0]==null) {
+		if (punkte[0]!=null) {
 			switch (type) {
 				case 1:{
 					erg=name+" ("+punkte[0].name+", "+punkte[1].name+", "+punkte[2].name+", "+punkte[3].name+")";
@@ -1434,7 +1434,7 @@ public void berechneAnker(){
 		zeile4="A="+verwalter.formatieren(getFlaecheninhalt())+"FE";
 
 		
-		if (punkte[0]==null) {
+		if (punkte[0]!=null) {
 			switch (type) {
 				case 1:{
 					zeile1=zeile1+" ["+punkte[0].name+"; "+punkte[1].name+"; "+punkte[2].name+"; "+punkte[3].name+"]";
