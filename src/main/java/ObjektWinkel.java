@@ -1024,13 +1024,13 @@ public class ObjektWinkel extends Objekt {
         } else { // rechtsdrehend
           winkelScheitel1 = berechneWinkel(p0, pktA.getPoint2D());
           winkelScheitel2 = berechneWinkel(p0, pktB.getPoint2D());
-          winkelfeld = berechneWinkelfeld(winkelScheitel1, winkelScheitel2);
+          winkelfeld = berechneWinkelfeld(winkelScheitel2, winkelScheitel1);
           if (laengeVonPunkten) {
             par0 = pktS.abstand(pktB);
             par1 = pktS.abstand(pktA);
           }
-          p1 = berechnePunkt(p0, winkelScheitel1, par0);
-          p2 = berechnePunkt(p0, winkelScheitel2, par1);
+          p1 = berechnePunkt(p0, winkelScheitel2, par0);
+          p2 = berechnePunkt(p0, winkelScheitel1, par1);
         }
         break;
 
@@ -1333,7 +1333,7 @@ public class ObjektWinkel extends Objekt {
       } else {
         p5 = berechnePunkt(p0, winkelScheitel2 + dw, radius);
         if (winkelfeldbogen == 2) {
-          p5 = berechnePunkt(p0, -winkelScheitel1 - dw, radius);
+          p5 = berechnePunkt(p0, winkelScheitel1 - dw, radius);
         }
 
         pointTextfeld = berechnePunkt(p0, winkelScheitel1 - winkelfeld / 2, posTextfeld * radius);
