@@ -83,7 +83,7 @@ public class PanelAnzeigen extends javax.swing.JPanel implements Konstanten, Run
                 break;
             case 3:
                 graph = (ObjektGraph) aktObjekt;
-                selectedObjekt = graph.isAnzeigenFlaeche();
+                selectedObjekt = aktObjekt.isSichtbar();
                 selectedTextfeld = false;
                 selectedDaten = false;
                 break;
@@ -129,6 +129,7 @@ public class PanelAnzeigen extends javax.swing.JPanel implements Konstanten, Run
         lblImg.setEnabled(status);
         lblForm.setEnabled(status);
         lblTextfeld.setEnabled(status);
+        lblDaten.setEnabled(status);
         lblInfo.setEnabled(status);
         lblLoeschen.setEnabled(status);
         if(status == false){
