@@ -212,10 +212,10 @@ public class PanelBild extends JPanel implements Konstanten {
 			bild.setTransparent(status);
 			break;
 		case 74:  // Proportion fixiert
-			// Flips the flag instead of copying status, so it stays in step with the checkbox only
-			// if every click arrives here exactly once. The height buttons are enabled or disabled
-			// anew only in setObjekt. Falling through to default has no effect.
-			bildProportionFix = !bildProportionFix;
+			// Copies status into the flag and enables the height buttons only while the proportion
+			// is not fixed. Falling through to default has no effect.
+			bildProportionFix = status;
+			buttonsHoehe.setEnabled(!bildProportionFix);
 		default:
 			break;
 		}
