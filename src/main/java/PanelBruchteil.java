@@ -133,7 +133,10 @@ public class PanelBruchteil extends javax.swing.JPanel implements Konstanten
         buttonsPositionAnzeige.setAll(bruchteil, 3, 140, bruchteil.getAnzeigenPos(), "", 
                 new javax.swing.ImageIcon(getClass().getResource("/icons_button/bruchteil_form.png")), this, true, 0);
         buttonsPositionAnzeige.setModus(1);
-        buttonsPositionAnzeige.setMinMax(1, bruchteil.getN() * 2);
+        if (obj.getType() == 1) // Rechteck
+            buttonsPositionAnzeige.setMinMax(0, 5);
+        else
+            buttonsPositionAnzeige.setMinMax(1, bruchteil.getN() * 2);
         
 
         buttonsWinkel.setBreiteLblWert(30);
@@ -179,9 +182,11 @@ public class PanelBruchteil extends javax.swing.JPanel implements Konstanten
             case 137: // Nenner
                 bruchteil.setN((int) value);
                 // The ranges of the field and position controls must follow the new denominator.
-                // For example, N = 5 gives fields 1..5 and positions 1..10.
+                // For example, N = 5 gives fields 1..5 and positions 1..10; the rectangle keeps
+                // its positions 0..5.
                 buttonsFeld1.setMinMax(1, bruchteil.getN());
-                buttonsPositionAnzeige.setMinMax(1, bruchteil.getN() * 2);
+                if (bruchteil.getType() != 1) // Rechteck
+                    buttonsPositionAnzeige.setMinMax(1, bruchteil.getN() * 2);
                 break;
             case 139: // Feld1, angezeigt 1-basiert
                 // The control shows fields starting at 1, but the object stores them starting at
