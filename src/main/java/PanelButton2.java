@@ -11,6 +11,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 /**
  * A row of labels that works as a stepper: a value field, a minus button, a step button, a plus
@@ -22,8 +23,8 @@ public class PanelButton2 extends JPanel implements Konstanten, Runnable {
     private final String TAG = "PanelButton2: ";
     private Verwalter verwalter = Verwalter.getVerwalter();
     private Objekt obj;
-    private boolean holding = false;
-    private Thread thread;
+    private volatile boolean holding = false;
+    private volatile Thread thread;
     private int auswahl;
     private int artStep;
     private int nummer;
@@ -139,10 +140,10 @@ public class PanelButton2 extends JPanel implements Konstanten, Runnable {
         holding = true;
         setIcons();
 
+        checkbox = false;
+
         thread = new Thread(this);
         thread.start();
-
-        checkbox = false;
     }
 
     private void mouseReleased() {
@@ -152,20 +153,15 @@ public class PanelButton2 extends JPanel implements Konstanten, Runnable {
     }
 
     /**
-     * Runs on the new thread each press starts. One step happens at once, then a pause of 400 ms
-     * (100 ms with mitVerzoerung off), then one step every 100 ms while the button is held. With
-     * the defaults, a one-second hold gives the first step at 0 ms and about six more after it.
+     * Runs on the new thread each press starts; each step itself runs on the Swing event thread.
+     * One step happens at once, then a pause of 400 ms (100 ms with mitVerzoerung off), then one
+     * step every 100 ms while the button is held. With the defaults, a one-second hold gives the
+     * first step at 0 ms and about six more after it.
      */
     @Override
     public void run() {
         try {
-            if (!checkbox) {
-                ausfuehren();
-            }
-
-            else {
-                ausfuehrenStatus();
-            }
+            schrittAufEdt();
 
             if (mitVerzoerung) {
                 Thread.sleep(400);
@@ -176,16 +172,10 @@ public class PanelButton2 extends JPanel implements Konstanten, Runnable {
             }
 
             // wiederholen, solange die Taste gehalten wird
-            while (holding && !verwalter.isWartenAufBerechnung()) {
+            while (holding && thread == Thread.currentThread() && !verwalter.isWartenAufBerechnung()) {
                 Thread.sleep(100);
 
-                if (!checkbox) {
-                    ausfuehren();
-                }
-
-                else {
-                    ausfuehrenStatus();
-                }
+                schrittAufEdt();
             }
 
         }
@@ -195,6 +185,20 @@ public class PanelButton2 extends JPanel implements Konstanten, Runnable {
             throw new UnsupportedOperationException("Not supported yet.");
         }
 
+    }
+
+    private void schrittAufEdt() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                if (!checkbox) {
+                    ausfuehren();
+                }
+
+                else {
+                    ausfuehrenStatus();
+                }
+            }
+        });
     }
 
     /**
@@ -977,12 +981,12 @@ public class PanelButton2 extends JPanel implements Konstanten, Runnable {
     private void lblCheckMousePressed(MouseEvent evt) {
         holding = true;
 
+        checkbox = true;
+
         thread = new Thread(this);
         thread.start();
 
         setIconCheckbox();
-
-        checkbox = true;
     }
 
     private void lblCheckMouseReleased(MouseEvent evt) {
@@ -1296,6 +1300,7 @@ public class PanelButton2 extends JPanel implements Konstanten, Runnable {
             JPanel panel
     ) {
 
+        this.obj = obj;
         this.panel = panel;
         this.nrStep = nrStep;
         artStep = 0;
@@ -1437,6 +1442,7 @@ public class PanelButton2 extends JPanel implements Konstanten, Runnable {
      * setting up also notifies the targets.
      */
     public void setAll(int nr, double value, String einheit, String stepText, ImageIcon icon) {
+        this.step = stepText;
         this.einheit = einheit;
         this.nummer = nr;
 
