@@ -3,12 +3,13 @@ import java.awt.Dimension;
 import javax.swing.ImageIcon;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.SwingUtilities;
 
 public class PanelButton3 extends JPanel implements Konstanten, Runnable {
 
     private Verwalter verwalter = Verwalter.getVerwalter();
-    private boolean holding = false;
-    private Thread thread;
+    private volatile boolean holding = false;
+    private volatile Thread thread;
     //-1=links +1=rechts 4=mitte
     private int auswahl;
     private int artStep;
@@ -61,7 +62,7 @@ public class PanelButton3 extends JPanel implements Konstanten, Runnable {
 
     /**
      * Every press starts a new stepping thread. The thread keeps running only while holding stays
-     * true.
+     * true and it is the most recently started thread.
      */
     private void mousePressed(int value) {   // value == -1=links  1=rechts  4=Mitte
         auswahl = value;
@@ -80,20 +81,28 @@ public class PanelButton3 extends JPanel implements Konstanten, Runnable {
     public void run() {
         // One step happens at once. After a 400 ms pause, steps repeat every 100 ms while the
         // label is held, and they stop as soon as verwalter reports it is waiting for a
-        // calculation. This runs on the thread started in mousePressed, not on the Swing event
-        // thread.
+        // calculation. The timing runs on the thread started in mousePressed; each step itself
+        // runs on the Swing event thread.
         try {
-            ausfuehren();
+            schrittAufEdt();
             Thread.sleep(400);
-            while (holding && !verwalter.isWartenAufBerechnung()) {
+            while (holding && thread == Thread.currentThread() && !verwalter.isWartenAufBerechnung()) {
                 Thread.sleep(100);
-                ausfuehren();
+                schrittAufEdt();
             }
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println("PanelButton2: " + e.getMessage()); //$NON-NLS-1$
             throw new UnsupportedOperationException("Not supported yet."); //$NON-NLS-1$
         }
+    }
+
+    private void schrittAufEdt() throws Exception {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            public void run() {
+                ausfuehren();
+            }
+        });
     }
 
     public void ausfuehren() {
@@ -326,8 +335,8 @@ public class PanelButton3 extends JPanel implements Konstanten, Runnable {
     }//GEN-LAST:event_lblMiddleMousePressed
 
     private void lblMiddleMouseReleased(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_lblMiddleMouseReleased
-        lblMiddle.setIcon(buttonMiddlePressed);
-        lblMiddle.setText(step);
+        setIconMiddle(lblMiddle.contains(evt.getPoint()));
+        setWert(value);
     }//GEN-LAST:event_lblMiddleMouseReleased
 
     private void lblRightMousePressed(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_lblRightMousePressed
