@@ -15,6 +15,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 /**
  * Die Klasse PanelButton4 definiert ein Panel mit einem Move Button
@@ -24,8 +25,8 @@ import javax.swing.SwingConstants;
 public class PanelButton4 extends JPanel implements Konstanten, Runnable {
     private final String TAG = "PanelButton4: ";
     private Verwalter verwalter = Verwalter.getVerwalter();
-    private boolean holding;
-    private Thread thread;
+    private volatile boolean holding;
+    private volatile Thread thread;
     private int auswahl;
     private int indexStep1;
     private int indexListeStep1;
@@ -106,17 +107,18 @@ public class PanelButton4 extends JPanel implements Konstanten, Runnable {
     public void run()
     {
         try {
-            ausfuehren();
+            ausfuehrenAufEdt();
             // The first move happens at once and repeating starts only after 400 ms, so a short
             // click moves exactly once. Held for 1 s, the object moves about 7 times: 1 at once,
             // then 6 more at 100 ms each after the 400 ms pause.
             Thread.sleep(400); // Zeit vor schnellem Schalten
-            // Repeating stops when mouseReleased clears holding or when the Verwalter reports it
+            // Repeating stops when mouseReleased clears holding, when a newer press has started
+            // another worker, or when the Verwalter reports it
             // is waiting for a computation. The check comes before the 100 ms sleep, so a release
             // during that sleep still allows one more step.
-            while (holding && !verwalter.isWartenAufBerechnung()) {
+            while (holding && thread == Thread.currentThread() && !verwalter.isWartenAufBerechnung()) {
                 Thread.sleep(100);
-                ausfuehren();
+                ausfuehrenAufEdt();
             }
 
         } catch (Exception e) {
@@ -126,6 +128,16 @@ public class PanelButton4 extends JPanel implements Konstanten, Runnable {
             // worker thread with an unchecked exception.
             throw new UnsupportedOperationException("Not supported yet.");
         }
+    }
+
+    private void ausfuehrenAufEdt() throws Exception
+    {
+        SwingUtilities.invokeAndWait(new Runnable() {
+            @Override
+            public void run() {
+                ausfuehren();
+            }
+        });
     }
 
     /**
