@@ -1,4 +1,5 @@
 import java.awt.Dimension;
+import java.math.BigDecimal;
 
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
@@ -80,6 +81,8 @@ public class PanelButtonTextfeld extends JPanel implements Konstanten {
         this.klein = klein;
         artEingabe = 2;
         setText(text);
+        setIconForm();
+        setIconKlein();
     }
 
     public void setObjekt(int nr, double value, FrameKoordinatensystem frameKoord, boolean klein) {
@@ -88,7 +91,7 @@ public class PanelButtonTextfeld extends JPanel implements Konstanten {
         this.value = value;
         this.klein = klein;
         artEingabe = 2;
-        setText(value + "");
+        setText((value + "").contains("E") ? BigDecimal.valueOf(value).toPlainString() : value + "");
         setIconForm();
         setIconKlein();
         aktualisieren();
@@ -155,7 +158,7 @@ public class PanelButtonTextfeld extends JPanel implements Konstanten {
         this.value = value;
         this.klein = klein;
         this.artEingabe = art;
-        setText(value + "");
+        setText((value + "").contains("E") ? BigDecimal.valueOf(value).toPlainString() : value + "");
         setIconForm();
         setIconKlein();
         aktualisieren();
