@@ -4,6 +4,7 @@ import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 /**
  * A checkbox made from an icon label with an optional text label. A short press toggles status and
@@ -16,7 +17,7 @@ public class PanelCheckbox extends JPanel implements Konstanten, Runnable {
 
     private Verwalter verwalter = Verwalter.getVerwalter();
 
-    private boolean holding = false;
+    private volatile boolean holding = false;
     private Thread thread;
     private boolean status = false;
     private boolean selectedDaten = false;
@@ -356,7 +357,8 @@ public class PanelCheckbox extends JPanel implements Konstanten, Runnable {
                 zeit = System.currentTimeMillis();
                 dauer = zeit - startzeit;
             }
-            ausfuehren(dauer);
+            final long gemesseneDauer = dauer;
+            SwingUtilities.invokeLater(() -> ausfuehren(gemesseneDauer));
         } catch (Exception e) {
             e.printStackTrace();
             System.out.println("PanelButton2: " + e.getMessage());
