@@ -149,7 +149,7 @@ public class PanelDaten extends JPanel  {
         setLayout(new FlowLayout(FlowLayout.LEFT, 0, 0));
 
         lblDaten0.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
-        lblDaten0.setIcon(new ImageIcon("C:\\Users\\Benutzer\\Documents\\NetBeansProjects\\MatheKonstruktorProjekt\\MatheKonstruktor3.5\\src\\icons_button\\rahmen5.png")); // NOI18N
+        lblDaten0.setIcon(new ImageIcon(getClass().getResource("/icons_button/rahmen5.png"))); // NOI18N
         lblDaten0.setText("Daten0");
         lblDaten0.setToolTipText("Daten zum Objekt");
         lblDaten0.setIconTextGap(-350);
