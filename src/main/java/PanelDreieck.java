@@ -99,8 +99,8 @@ public class PanelDreieck extends JPanel implements Konstanten{
                 buttonsBestimmungsstueck2.setAll(objekt,2,0,dreieck.getWinkel(0),"°",new ImageIcon(getClass().getResource("/images/dreieck_winkel1.png")),this,true,0);
                 buttonsBestimmungsstueck3.setAll(objekt,1,1,dreieck.getSeitenlaenge(1),"cm",new ImageIcon(getClass().getResource("/images/dreieck_seite2.png")),this,true,0);
                 break;
-            case 16: // SWW (a,beta,gamma)
-                buttonsBestimmungsstueck1.setAll(objekt,1,2,dreieck.getSeitenlaenge(2),"cm",new ImageIcon(getClass().getResource("/images/dreieck_seite3.png")),this,true,0);
+            case 16: // SWW (c,beta,gamma)
+                buttonsBestimmungsstueck1.setAll(objekt,1,0,dreieck.getSeitenlaenge(2),"cm",new ImageIcon(getClass().getResource("/images/dreieck_seite3.png")),this,true,0);
                 buttonsBestimmungsstueck2.setAll(objekt,2,1,dreieck.getWinkel(1),"°",new ImageIcon(getClass().getResource("/images/dreieck_winkel2.png")),this,true,0); 
                 buttonsBestimmungsstueck3.setAll(objekt,2,2,dreieck.getWinkel(2),"°",new ImageIcon(getClass().getResource("/images/dreieck_winkel3.png")),this,true,0);  
 
@@ -157,12 +157,13 @@ public class PanelDreieck extends JPanel implements Konstanten{
                 break;  
             case 11: 	// WWS (alpha, beta, c)
             case 12: 	// WSW (alpha, c, beta)
-            case 16: 	// SWW (a, beta, gamma)
-                // No height is added for these types, so the preferred height stays at 105.
+            case 16: 	// SWW (c, beta, gamma)
+                // Four button rows without the direction panel.
                 buttonsBestimmungsstueck1.setVisible(true);  
                 buttonsBestimmungsstueck2.setVisible(true);  
                 buttonsBestimmungsstueck3.setVisible(true); 
                 buttonsBestimmungsstueck4.setVisible(true); 
+                hoehe = hoehe+15+(buttonsBestimmungsstueck1.getHeight()* 4);
                 break; 
             case 23: // gleichschenklig  				
             case 24: // gleichseitig	
@@ -220,11 +221,11 @@ public class PanelDreieck extends JPanel implements Konstanten{
                     }
                     break;
                 case 16:
-                    // For SWW index 0 sets side 0, and indices 1 and 2 set angles 1 and 2; only
+                    // For SWW index 0 sets side 2, and indices 1 and 2 set angles 1 and 2; only
                     // the side goes through the triangle inequality.
-                    if (indexAuswahl==0) {	// Seite a (Element 0) geaendert
-                        if(istDreieck(value,dreieck.getSeitenlaenge(1),dreieck.getSeitenlaenge(2))){
-                            dreieck.setSeitenlaenge(0,value); 
+                    if (indexAuswahl==0) {	// Seite c (Element 2) geaendert
+                        if(istDreieck(value,dreieck.getSeitenlaenge(0),dreieck.getSeitenlaenge(1))){
+                            dreieck.setSeitenlaenge(2,value); 
                         }
                         else{fehlerSeitenlaengen=true;} 
                     }
