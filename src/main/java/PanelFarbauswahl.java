@@ -134,7 +134,7 @@ color = graph.getFarbeObersumme();
 break;
     case 13: //Beschriftung
 graph = (ObjektGraph) obj;
-color = graph.getFarbeObersumme();
+if (textfeld != null) color = textfeld.getFarbeFont();
 break;
     case 14: //Font Ableitung
 graph = (ObjektGraph) obj;
@@ -190,6 +190,7 @@ if (iDs != null)
 	{
 	int iD = iDs[i];
 	obj = verwalter.getObjektMitId(iD);
+	textfeld = obj != null ? obj.getTextfeld() : null;
 	// Each id runs ausfuehren in full, so the owning dialogs and panel are refreshed once per
 	// object. A null lookup result is skipped there.
 	ausfuehren();
