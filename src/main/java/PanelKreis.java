@@ -67,6 +67,7 @@ public class PanelKreis extends JPanel implements Konstanten   {
            panelZusatzobjekt2  .setVisible(false);
            buttonsKreisRadius1  .setVisible(false);
            chbAnzeigenKreissektor.setVisible(false);
+           buttonsKreisRotation.setVisible(false);
 
          // PanelKreis-Groesse ermitteln und einstellen
        int breitePanel = 300;
@@ -180,7 +181,7 @@ public class PanelKreis extends JPanel implements Konstanten   {
 	}		
 	
 	public   void setObjektKreis(Objekt aktObjekt) {
-       ObjektKreis kreis = (ObjektKreis)aktObjekt;
+       kreis = (ObjektKreis)aktObjekt;
  }  
    
    /**
