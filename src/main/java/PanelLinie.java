@@ -888,8 +888,8 @@ public class PanelLinie extends JPanel implements Konstanten {
     public void setValue(int index, double value) {
 
         // With a multiselection, linie is pointed at each selected object in turn, so ausfuehren
-        // writes the same value into every one of them. After the loop, linie still refers to the
-        // object of the last ID rather than to aktObjekt. An empty array writes nothing, but the
+        // writes the same value into every one of them. After the loop, linie is pointed back at
+        // aktObjekt. An empty array writes nothing, but the
         // panel is still refreshed.
         if (iDs != null) {
             // Multiselektion
@@ -900,6 +900,7 @@ public class PanelLinie extends JPanel implements Konstanten {
                 linie = (ObjektLinie) verwalter.getObjektMitId(iD);
                 ausfuehren(index, value);
             }
+            linie = (ObjektLinie) aktObjekt;
         } else {
             // With no multiselection, only the line already held in linie is changed.
             ausfuehren(index, value);
