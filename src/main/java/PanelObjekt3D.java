@@ -149,6 +149,7 @@ public class PanelObjekt3D extends JPanel implements Konstanten
         // Everything type-specific is hidden first, so nothing from the previously shown object
         // stays visible. The setup methods then turn back on only what their type needs.
         panKoordinatensystem.setVisible(false); 
+        panEbene.setVisible(false); 
         panPunkt.setVisible(false); 
         panParameter.setVisible(false); 
         panParameter1.setVisible(false); 
@@ -279,6 +280,9 @@ public class PanelObjekt3D extends JPanel implements Konstanten
         panPunkt.setVisible(true); 
         int breitePanel = 300;
         int hoehe = panelDaten.getAnzahl() + 2 *buttonX1.getHeight() + chbAnzeigenStuetzlinien.getHeight() - 10;
+        chbAnzeigenStuetzlinien.setVariante(1);
+        chbAnzeigenStuetzlinien.setObjekt(30, aktObjekt.isAnzeigenStuetzlinien(), null, this);
+        chbAnzeigenStuetzlinien.setText("Stützlinien");  
 
         switch (obj.getType())
         {
@@ -291,10 +295,6 @@ public class PanelObjekt3D extends JPanel implements Konstanten
                     buttonX1.setAll(obj, 1, 10, obj.getX1(), "", null, this, false, 0);                        
                     buttonX2.setAll(obj, 1, 11, obj.getX2(), "", null, this, false, 0);
                     buttonX3.setAll(obj, 1, 12, obj.getX3(), "", null, this, false, 0);
-
-                    chbAnzeigenStuetzlinien.setVariante(1);
-                    chbAnzeigenStuetzlinien.setObjekt(30, aktObjekt.isAnzeigenStuetzlinien(), null, this);
-                    chbAnzeigenStuetzlinien.setText("Stützlinien");  
                     hoehe += panDimension.getHeight();
                 }
                 else
@@ -326,9 +326,10 @@ public class PanelObjekt3D extends JPanel implements Konstanten
             }            
             break;
         }
-        // Runs after the switch, so every point-like type ends with the checkbox visible.
+        // Runs after the switch, so every point-like type but the origin ends with the checkbox
+        // visible.
         setPreferredSize(new Dimension(breitePanel, hoehe));
-        chbAnzeigenStuetzlinien.setVisible(true);
+        chbAnzeigenStuetzlinien.setVisible(!obj.isUrsprung());
     }
     
     /**
