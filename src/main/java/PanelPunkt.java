@@ -515,8 +515,8 @@ public class PanelPunkt extends JPanel implements Konstanten
         // The two checkboxes mirror the segment's type. 41 selects the first one and any other
         // value selects the second. The handlers below write 41 or 24 back.
         int t = pkt.getStrecke().getType();
-        if(t==41) chbStrecke1.setSelected(true);
-        else chbStrecke2.setSelected(true);
+        chbStrecke1.setSelected(t==41);
+        chbStrecke2.setSelected(t!=41);
         hoehe += panStrecke.getHeight() + 20;
       break;
 
@@ -924,6 +924,7 @@ public class PanelPunkt extends JPanel implements Konstanten
     }
     // The two checkboxes are not in a ButtonGroup, so the other one is cleared by hand to keep
     // exactly one selected.
+    chbStrecke1.setSelected(true);
     chbStrecke2.setSelected(false);
     aktualisieren();
   }
@@ -940,6 +941,7 @@ public class PanelPunkt extends JPanel implements Konstanten
       break;
     }
     // Clears the partner checkbox by hand, as in chbStrecke1ActionPerformed.
+    chbStrecke2.setSelected(true);
     chbStrecke1.setSelected(false);
     aktualisieren();
   }
