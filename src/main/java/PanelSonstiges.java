@@ -432,7 +432,7 @@ public class PanelSonstiges extends JPanel implements Konstanten {
 
     /**
      * Only Enter commits. Valid input is stored and shown again with a comma ("0,5" stores 0.5);
-     * invalid input restores textAlt.
+     * invalid input restores the stored factor.
      */
     private void txtFaktorKeyReleased(java.awt.event.KeyEvent evt) {
         String str = txtFaktor.getText();
@@ -448,7 +448,7 @@ public class PanelSonstiges extends JPanel implements Konstanten {
                 aktualisiereDaten();
                 aktualisierenAnzeige();
             } else {
-                txtFaktor.setText(textAlt);
+                txtFaktor.setText((sonstiges.getFaktor() + "").replace('.', ','));
             }
         }
     }
