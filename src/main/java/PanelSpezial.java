@@ -155,16 +155,22 @@ public class PanelSpezial extends JPanel implements Konstanten {
                 panelWinkelsymbol1.setVisible(false);
 
                 // Type 26 is what chbNormale2 sets for a type 11 object, so the checkbox and the
-                // length buttons are restored to match the stored normal. panNormale2 is not
-                // hidden here otherwise, so it keeps whatever visibility it already had.
+                // length buttons are restored to match the stored normal. Any other type is the
+                // one chbNormale1 sets, so that checkbox is selected and the buttons are hidden.
                 if (spezial.getNormale().getType() == 26){
                     chbNormale2.setSelected(true);
                     panNormale2.setVisible(true);
+                } else {
+                    chbNormale1.setSelected(true);
+                    panNormale2.setVisible(false);
                 }
                 // This mirrors the normal check above for the tangent and its buttons.
                 if (spezial.getTangente().getType() == 26){
                     panTangente2.setVisible(true);
                     chbTangente2.setSelected(true);
+                } else {
+                    chbTangente1.setSelected(true);
+                    panTangente2.setVisible(false);
                 }
 
                 // getHeight is the laid-out height and is 0 until the panel has been sized by a
