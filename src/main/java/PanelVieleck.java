@@ -212,8 +212,11 @@ public class PanelVieleck extends JPanel implements Konstanten {
      Punkt 'index' wird an die nachfolgende Stelle geschoben
      */
     public void nachUnten() {
-        // A selected row is required, because elementAt is called before the range check.
+        // Without a selected row nothing happens.
         int index = lisPunkte.getSelectedIndex();
+        if (index < 0) {
+            return;
+        }
         ObjektPunkt punkt = (ObjektPunkt) vieleck.listePunkte.elementAt(index);
         int position = index;
         // modelObjekte mirrors listePunkte, so its size is the point count.
@@ -243,8 +246,11 @@ public class PanelVieleck extends JPanel implements Konstanten {
      Punkt 'index' wird eine Position nach vorne geschoben
      */
     public void nachOben() {
-        // A selected row is required, because elementAt is called before the range check.
+        // Without a selected row nothing happens.
         int index = lisPunkte.getSelectedIndex();
+        if (index < 0) {
+            return;
+        }
         ObjektPunkt punkt = (ObjektPunkt) vieleck.listePunkte.elementAt(index);
         int position = index;
         if (index > 0) {
