@@ -95,7 +95,7 @@ public class Parser {
 		// Letters run together into one word when tokenizing, so "ax" would be a single word. The
 		// inserted "*" splits it into two factors.
 		input = input.replace("a(", "a*(");
-		input = input.replaceAll("ax", "a*x");
+		input = input.replaceAll("(?<![mM])ax", "a*x");
 		input = input.replaceAll("xa", "x*a");
 		input=input.toLowerCase();
 		return input;
@@ -137,21 +137,29 @@ public class Parser {
 	/**
 	 * Evaluates postfix in place. Each pass reduces the leftmost operator with the numbers just
 	 * before it, then starts over. Example "2+3*4": 2 3 4 * + becomes 2 12.0 +, then 14.0. Results
-	 * are stored as text via erg+"" and read back. An empty list gives NaN.
+	 * are stored as text via erg+"" and read back. An empty list, or one left with more than one
+	 * token, gives NaN.
 	 */
 	public double aufloesen(Tokens liste) {
 		double erg = Double.NaN;
 		boolean ok = true;
 		while ((liste.size() > 1) && ok == true) {
+			ok = false;
 			for (int i = 0; i < liste.size(); i++) {
 				Token token = liste.get(i);
 				if (token.isOp()) {
 					Op op = (Op) token;
 					if (op.isKlammer() == false) {
+						ok = true;
 						if (op.getAnzOperatoren() == 1) {
 							Zahl z1 = (Zahl) liste.get(i - 1);
-							erg = op.opAuswerten(z1.zahl());
-							liste.replace(i - 1, 2, new Zahl(erg+""));
+							if (z1 != null) {
+								erg = op.opAuswerten(z1.zahl());
+								liste.replace(i - 1, 2, new Zahl(erg+""));
+							} else {
+								erg = fehlermeldung(50);
+								ok = false;
+							}
 						}
 						if (op.getAnzOperatoren() == 2) {
 							Zahl z1 = (Zahl) liste.get(i - 2);
@@ -171,12 +179,14 @@ public class Parser {
 				}
 			}
 		}
-		if (liste.isEmpty() == false) {
+		if (liste.size() == 1) {
 			Token token = liste.get(0);
 			if (token.isZahl()) {
 				Zahl z = (Zahl) token;
 				erg = Double.valueOf(z.getSymbol());
 			}
+		} else {
+			erg = Double.NaN;
 		}
 		return erg;
 	}
@@ -188,17 +198,20 @@ public class Parser {
 		boolean erg=true;
 		boolean ok = true;
 		while ((liste.size() > 1) && ok == true) {
+			ok = false;
 			for (int i = 0; i < liste.size(); i++) {
 				Token token = liste.get(i);
 				if (token.isOp()) {
 					Op op = (Op) token;
 					if (op.isKlammer() == false) {
+						ok = true;
 						if (op.getAnzOperatoren() == 1) {
 							Token t1 = (Token) liste.get(i - 1);
-							if (t1.isOp()==false) {
+							if (t1 != null && t1.isOp()==false) {
 								t1.setArt(token.X);
 								liste.replace(i - 1, 2, t1);
 							}else{
+								ok = false;
 								erg=false;								
 							}
 							break;
@@ -381,8 +394,8 @@ public class Parser {
 		boolean weiter = true;
 		while (weiter) {
 			Op o = vomKellerHolen();
-			keller.pop();			
 			if (o != null) {
+				keller.pop();
 				if (o.isKlammerAuf()) {
 					weiter = false;
 				} else {
@@ -944,6 +957,7 @@ public class Parser {
 					tokens.add(i,new Op("x"));
 					tokens.add(i+1,new Op("*"));
 					tokens.add(i+2,new Op("x"));
+					token = tokens.get(i);
 				}
 			}
 			
