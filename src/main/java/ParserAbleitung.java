@@ -46,6 +46,7 @@ public class ParserAbleitung {
 	}
 
 	public void parsen(String input, double x, double a){
+		term = input;
 		tokens.clear();
 		band.clear();
 		keller0.clear();
@@ -63,6 +64,9 @@ public class ParserAbleitung {
 		// X would be left out.
 		ersetzenXundA(x, a);
 		postfix = toPostfix();
+		while (!keller0.isEmpty()) {
+			vomKellerAufsBand(keller0.peek());
+		}
 	}
 
 
@@ -119,7 +123,7 @@ public class ParserAbleitung {
 		// outer tokens.
 		input = "("+input+")";
 		input = input.replace("a(", "a*(");
-		input = input.replaceAll("ax","a*x");
+		input = input.replaceAll("(?<!m)ax","a*x");
 		input = input.replaceAll("xa","x*a");
 
 		input = input.toLowerCase();
@@ -168,6 +172,7 @@ public class ParserAbleitung {
 		boolean ok = true;
 		//Durchs Array laufen, bis nur noch eine Zahl übrig bleibt
 		while(liste.size()>1 && ok) {
+			int anzVorher = liste.size();
 			// Scans from the left for the first non-bracket operator, reduces it, then restarts
 			// the scan. Example: 2 3 4 * + gives 2 12.0 +, then 14.0.
 			for(int i=0;i<liste.size();i++) {
@@ -208,6 +213,9 @@ public class ParserAbleitung {
 					}	
 				}			
 			}
+			if (liste.size()==anzVorher) {
+				ok = false;
+			}
 		}
 		//Letzte Zahl ausgeben!
 		if (!liste.isEmpty()) {
@@ -227,6 +235,7 @@ public class ParserAbleitung {
 		boolean ok = true;
 		//Durchs Array laufen, bis nur noch ein Token übrig bleibt
 		while(liste.size()>1 && ok) {
+			int anzVorher = liste.size();
 			for(int i=0;i<liste.size();i++) {
 				//Nach Ops suchen.
 				Token token = liste.get(i);
@@ -280,6 +289,9 @@ public class ParserAbleitung {
 					}	
 				}			
 			}
+			if (liste.size()==anzVorher) {
+				ok = false;
+			}
 		}
 		//Am Ende darf nur ein Token ohne Operator übrig bleiben
 		if (liste.size()>0 && erg) {
@@ -299,6 +311,7 @@ public class ParserAbleitung {
 	public double berechnen(double x, double a){
 		// aufloesen consumes its list, so this works on a deep copy and postfix can be evaluated
 		// again.
+		parsen(term, x, a);
 		Tokens liste = postfix.copy();
 		double erg = aufloesen(liste);
 		return erg;
@@ -366,7 +379,7 @@ public class ParserAbleitung {
 				if (!opAkt.isKlammer()){
 					Op opVoraus = vomKellerHolen();
 					// An open '(' on top of the stack means the new operator is simply stacked.
-					if (!opVoraus.isKlammerAuf()){	
+					if (opVoraus!=null && !opVoraus.isKlammerAuf()){	
 
 						if(opAkt.getWertigkeit()<opVoraus.getWertigkeit()) {
 							operatorAusKellerHolen(opVoraus, opAkt);
@@ -413,7 +426,7 @@ public class ParserAbleitung {
 				step = "3";
 				if (!opAkt.isKlammer()){
 					Op opVoraus = vomKellerHolen();
-					if (!opVoraus.isKlammerAuf()){
+					if (opVoraus!=null && !opVoraus.isKlammerAuf()){
 						//Operatoren werden hier nicht in den Keller gelegt
 					}
 				}else {
@@ -448,8 +461,8 @@ public class ParserAbleitung {
 		boolean weiter=true;
 		while(weiter) {
 			o = vomKellerHolen();
-			keller0.pop();
 			if (o!=null) {
+				keller0.pop();
 				if (!o.isKlammerAuf()) {
 					aufsBand(o);
 				}else {
@@ -464,7 +477,7 @@ public class ParserAbleitung {
 	}
 
 	private void operatorAusKellerHolen(Op opVoraus, Op opAktuell) {
-		while(!opVoraus.isKlammerAuf()) {
+		while(opVoraus!=null && !opVoraus.isKlammerAuf() && opVoraus.getWertigkeit()>=opAktuell.getWertigkeit()) {
 			if (opVoraus.getWertigkeit()>=opAktuell.getWertigkeit()) {
 				keller0.pop();
 				aufsBand(opVoraus);
@@ -565,7 +578,7 @@ public class ParserAbleitung {
 		//Erster Durchlauf Fehlende Multiplikatoren
 		for(int i=0;i<tokens.size();i++) {
 			token = tokens.get(i);
-			if(token.isOp()&&lastToken.isOp()){
+			if(token.isOp()&&(lastToken.isOp()||lastToken.isVariableX())){
 				lastOp = (Op)lastToken;
 				aktOp  = (Op)token;
 				//Klammer auf  Klammer zu
