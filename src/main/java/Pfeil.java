@@ -733,8 +733,8 @@ public class Pfeil implements Konstanten
 		if (k.getRadius() > 0)
 			diff2 /= k.getRadius();
 
-		erzeugeDreieck(dreieck1, 0.0 + diff - diff2);
-		erzeugeDreieck(dreieck2, k.getWinkel2() - diff + diff2 + 180.0);
+		erzeugeDreieck(dreieck1, winkel1 + diff - diff2);
+		erzeugeDreieck(dreieck2, winkel2 - diff + diff2 + 180.0);
 	}
 
 	/**
