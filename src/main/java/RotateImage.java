@@ -39,7 +39,7 @@ public class RotateImage
       // TYPE_INT_RGB has no alpha channel, so transparent source pixels come out black.
       BufferedImage sourceBI = new BufferedImage(X, Y, BufferedImage.TYPE_INT_RGB);
       AffineTransform at = new AffineTransform();
-      at.rotate(Math.toRadians(RotAngle), sourceBI.getWidth() / 2, sourceBI.getHeight() / 2);
+      at.rotate(Math.toRadians(RotAngle), sourceBI.getWidth() / 2.0, sourceBI.getHeight() / 2.0);
 
       AffineTransform translationTransform = findTranslation(at, sourceBI);
       at.preConcatenate(translationTransform);
