@@ -1,3 +1,4 @@
+import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
@@ -53,6 +54,9 @@ public class Texture
 				// An unreadable file gives a blank transparent tile of the computed size instead.
 				bim = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
 			}
+			// A file in a format without a reader also gives a blank transparent tile.
+			if(bim == null)
+				bim = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
 		}
 		
 		// Create the pattern object
@@ -81,6 +85,9 @@ public class Texture
 	{
 		Line2D l0, l1, l2, l3;
 		float linStaerke = 1.25f;
+		g2.setComposite(AlphaComposite.Clear);
+		g2.fillRect(0, 0, bim.getWidth(), bim.getHeight());
+		g2.setComposite(AlphaComposite.SrcOver);
 		stroke = new MyStroke(0, linStaerke);
 		g2.setStroke(stroke);
 		g2.setColor(farbe);
