@@ -319,7 +319,7 @@ public class Verwalter  implements Konstanten, Serializable{
 	}
 	/** Gibt den Pixel nach Berücksichtigung aller Faktoren zurück */
 	public Point2D getPixel(Point2D p){
-		return getPixel(p.getX()/einheitX, p.getY()/einheitY);
+		return getPixel(p.getX(), p.getY());
 	}
 	/** Gibt den Pixel nach Berücksichtigung aller Faktoren zurück;
 	 *  ohne Beschränkung (sichtbarer Bereich) */
@@ -372,8 +372,8 @@ public class Verwalter  implements Konstanten, Serializable{
 	public ObjektPunkt getKoordObjektPunkt(Point2D p){
 		double xU = randLinks - xm;
 		double yU = randOben + yp;//beim Zeichnen: oben ist der Rand: randOben und unten: ym
-		double x = p.getX() * einheitX / (massstab * zeichenfaktor) - xU;
-		double y = (p.getY() - yU) * einheitY / (massstab * zeichenfaktor);
+		double x = (p.getX() / (massstab * zeichenfaktor) - xU) * einheitX;
+		double y = (yU - p.getY() / (massstab * zeichenfaktor)) * einheitY;
 		System.out.println("Verwalter:  getKoordObjektPunkt: " + p.getX() + "; " + x);
 		return new ObjektPunkt(x, y);
 	}
@@ -680,7 +680,7 @@ public class Verwalter  implements Konstanten, Serializable{
 				if (type1 == -1){
 					liste.add(obj);
 				}else{
-					if (obj.getType() == type1 || obj.getType() == type2){
+					if (obj.getType() == type1 || obj.getType() == type2 || obj.getType() == type3){
 						liste.add(obj);
 					}
 				}
@@ -976,7 +976,7 @@ public class Verwalter  implements Konstanten, Serializable{
 	}
 	public Objekt getObjekt(String name){
 		int id = getId(name);
-		return listeObjekte.elementAt(id);
+		return listeObjekte.elementMitId(id);
 	}
 	public Objekt getObjekt2(String name){
 		int index = -1;
