@@ -521,7 +521,7 @@ public class Zeichenflaeche extends JPanel implements Konstanten {
 
         if (Math.abs(p.getX() - koord.getXp()) < 0.25 && Math.abs(p.getY() - koord.getYp()) < 0.25) {
             auswahl = 7;
-            setCursor(new Cursor(Cursor.SW_RESIZE_CURSOR));
+            setCursor(new Cursor(Cursor.NE_RESIZE_CURSOR));
         }
         if (Math.abs(p.getX() - koord.getXm()) < 0.25 && Math.abs(p.getY() - koord.getYp()) < 0.25) {
             auswahl = 8;
@@ -1297,7 +1297,7 @@ public class Zeichenflaeche extends JPanel implements Konstanten {
                 g.drawLine(p1.getX() - breiteBruch / 2.0, p1.getY(), p1.getX() + breiteBruch / 2.0, p1.getY());
 
                 if (obj.isAnzeigenProzent()) {
-                    g.drawString("  = " + obj.getProzent() + "%", p1.getX() + breite, p1.getY() + dh * 1.25);
+                    g.drawString("  = " + obj.getProzent() + "%", p1.getX() + breiteBruch, p1.getY() + dh * 1.25);
                 }
 
             }
@@ -1605,6 +1605,7 @@ public class Zeichenflaeche extends JPanel implements Konstanten {
         Font font1 = new Font(ObjektTextfeld.FONTLISTE[fontindex], Font.PLAIN, (int) (fontgroesse1 * koord.getZeichenfaktor()));
         Font font1Klein = new Font(ObjektTextfeld.FONTLISTE[fontindex], Font.PLAIN, (int) (fontgroesse1Klein * koord.getZeichenfaktor()));
 
+        g.setFont(font1);
         FontMetrics fm1 = g.getFontMetrics();
         double xG = x0;
         double yG = y0;
@@ -3002,8 +3003,8 @@ public class Zeichenflaeche extends JPanel implements Konstanten {
                     double d = linStaerke / 2.0;
                     g.drawRect(x - d, y - 3 - d, breite + 2 * d, hoehe + 6 + 2 * d);
                 }
-                g.rotate(-w, xD, yD);
             }
+            g.rotate(-w, xD, yD);
         } else {
             double linStaerkeFont = Math.max(2, textfeld.getFontgroesse() / 10);
             double breiteTextBemassung = fm1.stringWidth(textBemassung) + db * 2;
@@ -3074,11 +3075,11 @@ public class Zeichenflaeche extends JPanel implements Konstanten {
 
         TextLayout[] s = new TextLayout[3];
         int len = 0;
-        if (!text1.equals("")) {
+        if (!text0.equals("")) {
             s[0] = new TextLayout(text0, f1, frc);
             len++;
         }
-        if (!text2.equals("")) {
+        if (!text1.equals("")) {
             s[1] = new TextLayout(text1, f2, frc);
             len++;
         }
@@ -3088,7 +3089,9 @@ public class Zeichenflaeche extends JPanel implements Konstanten {
         }
         int yOffset = 0;
         for (int i = 0; i < s.length; i++) {
-
+            if (s[i] == null) {
+                continue;
+            }
             s[i].draw(g, x, y + yOffset);
             yOffset += (s[i].getAscent() + s[i].getDescent() + s[i].getLeading());
         }
