@@ -86,6 +86,24 @@ public class FrameDateiTest {
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals(anzahl, verwalter.getObjekte().size());
         assertEquals("P", verwalter.getObjektAt(anzahl - 1).getName());
+        // Frage mit dem Fensterknopf oder Escape schliessen wirkt wie Abbrechen
+        klicke(frame, "Neu");
+        antworte("Vorhandene Zeichnung speichern?", JOptionPane.CLOSED_OPTION);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(anzahl, verwalter.getObjekte().size());
+    }
+
+    @Test
+    void speichernMitSchreibfehlerBleibtUngespeichert() throws Exception {
+        starteMitPunkt();
+        // ein Ordner mit dem Namen der Datei laesst sich nicht als Datei schreiben
+        Files.createDirectory(ordner.resolve("x.mkd"));
+        klicke(frame, "Speichern unter ...");
+        waehleDatei(new File(ordner.toFile(), "x"));
+        antworte("existiert bereits", "Ja");
+        antworte("Fehlermeldung", JOptionPane.OK_OPTION);
+        // sonst endete Beenden ohne Frage mit System.exit
+        assertTrue(verwalter.isDirty());
     }
 
     @Test
@@ -127,6 +145,8 @@ public class FrameDateiTest {
             verwalter.setId(punkt);
             verwalter.add(punkt);
         });
+        // Text "P^2" mit Index 1 ergibt den Namen "P^2#1", '^' steht also vor '#'
+        punkt.setName("P^2", "1", "", "");
         String name = punkt.getName();
         int anzahl = verwalter.getObjekte().size();
 

@@ -8,6 +8,7 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,6 +21,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import org.freehep.graphics2d.VectorGraphics;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -62,6 +64,27 @@ public class FrameTest {
         assertTrue(Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof Frame && w.isShowing() && !vorher.contains(w)));
         assertNotNull(verwalter.getKoordinatensystem());
         assertNotNull(verwalter.getGeodreieck());
+    }
+
+    @Test
+    void koordinatensystemFensterBehaeltKleineEinheit() throws Exception {
+        ObjektKoordinatensystem k = verwalter.getKoordinatensystem();
+        double einheit = k.getEinheitX();
+        k.setEinheitX(0.0001);
+        try {
+            SwingUtilities.invokeLater(() -> frame.frameKoordinatensystem.setObjekt(k));
+            edt(() -> { });
+            // vorher: Meldung "Bitte eine Zahl eingeben" zu "1.0E-4", danach die alte Einheit
+            for (Window w : Window.getWindows()) {
+                if (istMeldung(w)) {
+                    edt(w::dispose);
+                }
+            }
+            edt(() -> { });
+            assertEquals(0.0001, k.getEinheitX(), 1e-12);
+        } finally {
+            k.setEinheitX(einheit);
+        }
     }
 
     @Test
@@ -148,6 +171,18 @@ public class FrameTest {
         ObjektGraph graph = assertInstanceOf(ObjektGraph.class, frame.getAktObjekt());
         assertEquals("x*x", graph.getTerm());
         assertTrue(verwalter.getObjekte().getListe().contains(graph));
+    }
+
+    @Test
+    void verborgeneGedrehteBeschriftungDrehtNichtsWeiter() throws Exception {
+        ObjektPunkt p = punkt(1, 1, "R");
+        p.getTextfeld().setDrehwinkel(30);
+        p.setAnzeigenTextfeld(false);
+        VectorGraphics g = VectorGraphics.create(
+                new BufferedImage(200, 200, BufferedImage.TYPE_INT_ARGB).getGraphics());
+        edt(() -> new Zeichenflaeche().zeichnenTextfeld(g, p));
+        // sonst zeichnet die Fläche alle folgenden Objekte um 30° gedreht
+        assertTrue(g.getTransform().isIdentity(), g.getTransform().toString());
     }
 
     // ------------------------------------------------------------ Hilfen

@@ -286,6 +286,17 @@ public class ObjektDreieckTest {
         pan.setValue(1, 6.0);
         assertEquals(Math.sqrt(36 + 16), r.getSeitenlaenge(0), EPS);
         assertEquals(90, r.getWinkel(0), EPS);
+
+        // SWW [c, Beta, Gamma]: die erste Zeile zeigt die Seite c, ein neuer Wert dort aendert c
+        frame.neuDreieck(16);
+        ObjektDreieck sww = (ObjektDreieck) frame.getAktObjekt();
+        PanelButton2 seiteC = (PanelButton2) feld(pan, "buttonsBestimmungsstueck1");
+        assertEquals(sww.getSeitenlaenge(2), seiteC.getValue(), EPS);
+        seiteC.setValue(6.0);
+        seiteC.aktualisieren();
+        assertEquals(6, sww.getSeitenlaenge(2), EPS);
+        assertEquals(70, sww.getWinkel(2), EPS);
+        assertStimmig(sww);
     }
 
     @Test

@@ -17,6 +17,14 @@ public class ParserTest {
         assertTimeoutPreemptively(Duration.ofSeconds(10), () -> {
             ObjektGraph graph = new ObjektGraph("f", "x(x+1)");
             assertTrue(graph.istTermOk("x(x+1)"));
+            // Fläche unter der Kurve mit Grenzen außerhalb des Anzeigebereichs
+            ObjektGraph flaeche = new ObjektGraph("F", "x");
+            flaeche.setAnzeigenFlaeche(true);
+            flaeche.setFlaecheUnterKurve(true);
+            flaeche.setPar2(100);
+            flaeche.setPar3(101);
+            flaeche.aktualisieren();
+            assertEquals(0.0, flaeche.getFlaecheninhalt());
             graph.aktualisieren();
             assertEquals(6.0, graph.berechneY(2, 1), 1e-9);
             assertEquals(4.0, new ObjektGraph("g", "2x(x-1)").berechneY(2, 1), 1e-9);
@@ -27,6 +35,8 @@ public class ParserTest {
     void unvollstaendigerTermIstUngueltig() {
         assertTimeoutPreemptively(Duration.ofSeconds(10), () -> {
             assertFalse(new Parser().istTermOk("x(x+"));
+            assertFalse(new Parser().istTermOk("sin+1"));
+            assertFalse(new Parser().istTermOk("(x+1)pi"));
             assertTrue(new Parser().istTermOk("(x+1)(x-1)"));
         });
     }
