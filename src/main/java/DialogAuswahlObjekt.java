@@ -578,7 +578,7 @@ public class DialogAuswahlObjekt extends JDialog implements Konstanten {
     ListeObjekte liste = verwalter.getObjekteMitKategorieType(this.kategorie1, this.type1, (variante == 1 || variante == 9) ? this.type2 : -1, variante == 9 ? this.type3 : -1);
     Objekt obj;
     for (int i = 0; i < liste.size(); i++) {
-      obj = (Objekt) liste.elementAt(i);
+      obj = liste.elementAt(i);
       // Objects with isAnzeigenInListen() false are left out of every list.
       if (obj.isAnzeigenInListen()) {
         modelObjekte1.addElement(verwalter.getNameMitId(obj, true));
@@ -588,7 +588,7 @@ public class DialogAuswahlObjekt extends JDialog implements Konstanten {
       // -1 is passed for each type slot a list does not use.
       liste = verwalter.getObjekteMitKategorieType(this.kategorie2, this.type2, -1, -1);
       for (int i = 0; i < liste.size(); i++) {
-        obj = (Objekt) liste.elementAt(i);
+        obj = liste.elementAt(i);
         if (obj.isAnzeigenInListen()) {
           modelObjekte2.addElement(verwalter.getNameMitId(obj, true));
         }
@@ -597,7 +597,7 @@ public class DialogAuswahlObjekt extends JDialog implements Konstanten {
     if (variante == 6 || variante == 8) {
       liste = verwalter.getObjekteMitKategorieType(this.kategorie3, this.type3, -1, -1);
       for (int i = 0; i < liste.size(); i++) {
-        obj = (Objekt) liste.elementAt(i);
+        obj = liste.elementAt(i);
         if (obj.isAnzeigenInListen()) {
           modelObjekte3.addElement(verwalter.getNameMitId(obj, true));
         }
@@ -606,7 +606,7 @@ public class DialogAuswahlObjekt extends JDialog implements Konstanten {
     if (variante == 8) {
       liste = verwalter.getObjekteMitKategorieType(this.kategorie4, this.type4, -1, -1);
       for (int i = 0; i < liste.size(); i++) {
-        obj = (Objekt) liste.elementAt(i);
+        obj = liste.elementAt(i);
         if (obj.isAnzeigenInListen()) {
           modelObjekte4.addElement(verwalter.getNameMitId(obj, true));
         }
@@ -615,7 +615,7 @@ public class DialogAuswahlObjekt extends JDialog implements Konstanten {
     if (variante == 9) {
       liste = verwalter.getObjekteMitKategorieType(this.kategorie2, -1, -1, -1);
       for (int i = 0; i < liste.size(); i++) {
-        obj = (Objekt) liste.elementAt(i);
+        obj = liste.elementAt(i);
         if (obj.isAnzeigenInListen()) {
           modelObjekte4.addElement(verwalter.getNameMitId(obj, true));
         }
@@ -678,7 +678,7 @@ public class DialogAuswahlObjekt extends JDialog implements Konstanten {
       ListeObjekte liste = verwalter.getObjekteMitKategorieType(kategorie, listeTypes);
       Objekt obj;
       for (int i = 0; i < liste.size(); i++) {
-        obj = (Objekt) liste.elementAt(i);
+        obj = liste.elementAt(i);
         if (obj.isAnzeigenInListen()) {
           modelObjekte.addElement(verwalter.getNameMitId(obj, true));
         }
@@ -693,7 +693,7 @@ public class DialogAuswahlObjekt extends JDialog implements Konstanten {
     ListeObjekte liste = verwalter.getObjekteMitKategorieType(kategorie, listeTypes);
     Objekt obj;
     for (int i = 0; i < liste.size(); i++) {
-      obj = (Objekt) liste.elementAt(i);
+      obj = liste.elementAt(i);
       if (obj.isAnzeigenInListen()) {
         modelObjekte.addElement(verwalter.getNameMitId(obj, true));
       }

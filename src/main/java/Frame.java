@@ -838,7 +838,7 @@ public class Frame extends JFrame implements Konstanten {
         
         for (int i=0; i < verwalter.getListeReihenfolge().size(); i++){
             
-            int id = (Integer) verwalter.getListeReihenfolge().get(i);
+            int id = verwalter.getListeReihenfolge().get(i);
             Objekt obj = verwalter.getObjektMitId(id);
             
             if (obj != null){

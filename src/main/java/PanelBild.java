@@ -128,7 +128,7 @@ public class PanelBild extends JPanel implements Konstanten {
 		buttonsHoehe.setEnabled(!bildProportionFix);
 
 		// Bezeichner
-		panelBezeichner.setAll(bild.name, "Dateiname: "+((ObjektBild) bild).pfad, new ImageIcon(getClass().getResource(pfadImage) ));
+		panelBezeichner.setAll(bild.name, "Dateiname: "+bild.pfad, new ImageIcon(getClass().getResource(pfadImage) ));
 		
 		// 4 Richtungen Buttons	
 		panelButtons4Richtungen.setVisible(true);

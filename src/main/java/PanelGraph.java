@@ -1069,7 +1069,7 @@ public class PanelGraph extends javax.swing.JPanel implements Konstanten {
         // The second argument is false here but true in showDialogformIntegralfunktion.
         // aktualisieren runs as soon as setVisible returns.
         DialogDarstellung dlg = new DialogDarstellung(null, false, parent);
-        dlg.setGraphAbleitung((ObjektGraph) graph);
+        dlg.setGraphAbleitung(graph);
         dlg.pack();
         dlg.setLocationRelativeTo(this);
         dlg.setVisible(true);
@@ -1089,7 +1089,7 @@ public class PanelGraph extends javax.swing.JPanel implements Konstanten {
 
     public void showDialogformIntegralfunktion() {
         DialogDarstellung dlg = new DialogDarstellung(null, true, parent);
-        dlg.setGraphIntegralfunktion((ObjektGraph) graph);
+        dlg.setGraphIntegralfunktion(graph);
         dlg.pack();
         dlg.setLocationRelativeTo(this);
         dlg.setVisible(true);

@@ -206,7 +206,7 @@ public class Parser {
 					if (op.isKlammer() == false) {
 						ok = true;
 						if (op.getAnzOperatoren() == 1) {
-							Token t1 = (Token) liste.get(i - 1);
+							Token t1 = liste.get(i - 1);
 							if (t1 != null && t1.isOp()==false) {
 								t1.setArt(token.X);
 								liste.replace(i - 1, 2, t1);
@@ -218,8 +218,8 @@ public class Parser {
 						}
 						if (op.getAnzOperatoren() == 2) {
 							if (liste.size() > 1) {
-								Token t1 = (Token) liste.get(i - 2);
-								Token t2 = (Token) liste.get(i - 1);
+								Token t1 = liste.get(i - 2);
+								Token t2 = liste.get(i - 1);
 								if (t1 != null && t2 != null) {
 									if (t1.isOp()==false && t2.isOp()==false) {
 										t1.setArt(token.X);

@@ -303,7 +303,7 @@ public class Zeichenflaeche extends JPanel implements Konstanten {
 
         for (int i = 0; i < verwalter.getListeReihenfolge().size(); i++) {
 
-            int id = (Integer) verwalter.getListeReihenfolge().get(i);
+            int id = verwalter.getListeReihenfolge().get(i);
             Objekt obj = verwalter.getObjektMitId(id);
 
             if (obj == null) {
@@ -317,7 +317,7 @@ public class Zeichenflaeche extends JPanel implements Konstanten {
 
     private void zeichnenFormeln(VectorGraphics g) {
         for (int i = 0; i < verwalter.getFormeln().size(); i++) {
-            Formel f = (Formel) verwalter.getFormeln().elementAt(i);
+            Formel f = verwalter.getFormeln().elementAt(i);
             zeichnenFormel(g, f);
         }
     }
@@ -1308,7 +1308,7 @@ public class Zeichenflaeche extends JPanel implements Konstanten {
     public void zeichnenAbbildung(VectorGraphics g, ObjektAbbildung obj) {
         if (obj.isSichtbar()) {
             for (int i = 0; i < obj.getIdBildPunkte().size(); i++) {
-                zeichnenPunkt(g, (ObjektPunkt) verwalter.getObjektMitId(((Integer) obj.getIdBildPunkte().get(i)).intValue()));
+                zeichnenPunkt(g, (ObjektPunkt) verwalter.getObjektMitId(obj.getIdBildPunkte().get(i).intValue()));
                 zeichnenTextfeld(g, obj);
             }
         }
@@ -1559,7 +1559,7 @@ public class Zeichenflaeche extends JPanel implements Konstanten {
         if (obj.isSichtbar()) {
             ListeObjekte liste = obj.getListeObjekte();
             for (int i = 0; i < liste.size(); i++) {
-                Objekt o = (Objekt) liste.elementAt(i);
+                Objekt o = liste.elementAt(i);
                 zeichnen(g, o);
             }
             zeichnenTextfeld(g, obj);
@@ -1569,7 +1569,7 @@ public class Zeichenflaeche extends JPanel implements Konstanten {
     public void zeichnenSchraegbild(VectorGraphics g, ObjektSchraegbild obj) {
         if (obj.isSichtbar()) {
             for (int i = 0; i < obj.getIdsObjekte().size(); i++) {
-                int index = (Integer) obj.getIdsObjekte().get(i);
+                int index = obj.getIdsObjekte().get(i);
                 // Negative ids and ids without an object are skipped.
                 if (index > -1) {
                     Objekt o = verwalter.getObjektMitId(index);
