@@ -3,6 +3,7 @@ import java.net.URI;
 import java.net.URL;
 
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 
 
 //---------------------------------------------------------------------------
@@ -145,7 +146,7 @@ public class DialogSpenden extends JDialog implements Konstanten {
     }
     catch (Exception e) {
       e.printStackTrace();
-      javax.swing.JOptionPane.showMessageDialog(this, "Das Mailprogramm konnte nicht geöffnet werden.", "Spenden", javax.swing.JOptionPane.WARNING_MESSAGE);
+      JOptionPane.showMessageDialog(this, "Das Mailprogramm konnte nicht geöffnet werden.", "Spenden", JOptionPane.WARNING_MESSAGE);
     }
     // Runs whether or not the mail client opened. A failure is reported in a message first.
     this.dispose();

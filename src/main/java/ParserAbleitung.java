@@ -478,11 +478,9 @@ public class ParserAbleitung {
 
 	private void operatorAusKellerHolen(Op opVoraus, Op opAktuell) {
 		while(opVoraus!=null && !opVoraus.isKlammerAuf() && opVoraus.getWertigkeit()>=opAktuell.getWertigkeit()) {
-			if (opVoraus.getWertigkeit()>=opAktuell.getWertigkeit()) {
-				keller0.pop();
-				aufsBand(opVoraus);
-				opVoraus = vomKellerHolen();
-			}
+			keller0.pop();
+			aufsBand(opVoraus);
+			opVoraus = vomKellerHolen();
 		}		
 	}
 

@@ -17,6 +17,9 @@ public class ParserTest {
         assertTimeoutPreemptively(Duration.ofSeconds(10), () -> {
             ObjektGraph graph = new ObjektGraph("f", "x(x+1)");
             assertTrue(graph.istTermOk("x(x+1)"));
+            graph.aktualisieren();
+            assertEquals(6.0, graph.berechneY(2, 1), 1e-9);
+            assertEquals(4.0, new ObjektGraph("g", "2x(x-1)").berechneY(2, 1), 1e-9);
             // Fläche unter der Kurve mit Grenzen außerhalb des Anzeigebereichs
             ObjektGraph flaeche = new ObjektGraph("F", "x");
             flaeche.setAnzeigenFlaeche(true);
@@ -25,9 +28,6 @@ public class ParserTest {
             flaeche.setPar3(101);
             flaeche.aktualisieren();
             assertEquals(0.0, flaeche.getFlaecheninhalt());
-            graph.aktualisieren();
-            assertEquals(6.0, graph.berechneY(2, 1), 1e-9);
-            assertEquals(4.0, new ObjektGraph("g", "2x(x-1)").berechneY(2, 1), 1e-9);
         });
     }
 
