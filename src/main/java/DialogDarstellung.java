@@ -1912,9 +1912,11 @@ public class DialogDarstellung extends javax.swing.JDialog implements Konstanten
 		// On cancel nothing is changed and no refresh happens.
 		if (erg == JFileChooser.APPROVE_OPTION) {
 			datei = fileChooser.getSelectedFile();
-			// Only the bare file name is stored and the directory is dropped. A picture chosen
-			// outside the start folder is recorded by name alone.
-			pfadTexture=datei.getName();
+			// A picture in the folder Texturen is stored by its bare name, a picture from any other
+			// folder by its full path.
+			boolean imOrdnerTexturen = datei.getAbsoluteFile().getParentFile().toPath().normalize()
+					.equals(new File("./Texturen").getAbsoluteFile().toPath().normalize());
+			pfadTexture = imOrdnerTexturen ? datei.getName() : datei.getAbsolutePath();
 			obj.setPfadTexture(pfadTexture);
 			// Sets the picture choice again, so it also holds when the chooser was opened from the
 			// load button rather than from index 11.

@@ -1067,10 +1067,12 @@ public class ObjektKreis extends Objekt
 
 	@Override
 	public void aktualisieren(double x, double y, double dx, double dy, int index, int button, boolean einrasten) {
-		// The centre is set (through einrasten) for every type before the switch. For types 0 and
-		// 4 with index 1, the radius then follows the mouse.
-		setX(verwalter.einrasten(x - dx, einrasten)); // Ort des Mittelpunkts
-		setY(verwalter.einrasten(y - dy, einrasten));
+		// The centre is set (through einrasten) for every type before the switch, except with
+		// index 1 (Ctrl), where for types 0 and 4 only the radius follows the mouse.
+		if (index != 1) {
+			setX(verwalter.einrasten(x - dx, einrasten)); // Ort des Mittelpunkts
+			setY(verwalter.einrasten(y - dy, einrasten));
+		}
 		switch (type) {
 			case 0:
 				// The radius becomes the mouse distance to mp, passed through verwalter.runden

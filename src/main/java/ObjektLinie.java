@@ -2397,7 +2397,18 @@ public class ObjektLinie extends Objekt {
                 break;
             }
             case 13: {
-                new ObjektLinie(p2, p3);
+                // Hoehe von p1 auf die Seite p2p3, wie beim Hoehenfusspunkt in ObjektPunkt
+                ObjektLinie seite = new ObjektLinie(p2, p3);
+                ObjektLinie temp = new ObjektLinie(p1, seite.getWinkel() + 90, "", 25); // Normale
+                ObjektPunkt fp = temp.schnittpunkt2(seite); // Fusspunkt des Lotes
+                if (fp != null) {
+                    pVon = p1.getPoint2D();
+                    pNach = fp.getPoint2D();
+                    m = berechneM(p1, fp);
+                    t = berechneT(p1, fp);
+                    laenge = berechneLaenge(p1, fp);
+                    winkel = berechneWinkel(p1, fp);
+                }
                 break;
             }
             case 16: {

@@ -242,8 +242,7 @@ public class PanelListpanel  extends JPanel implements Konstanten {
 	  lblName.setText(gruppe.getName());
   }
   
-  @Override
-  public Frame getParent( ) {
+  public Frame getParentFrame( ) {
 	  return parent;
  }
 

@@ -15,6 +15,7 @@ public class Parser {
 	private Tokens postfix = new Tokens();
 
 	private String fehler = "";
+	private String term = "";
 	private int anzDezimalen = 2;
 
 	private boolean isFehler=false;
@@ -41,6 +42,7 @@ public class Parser {
 	}
 
 	public void parsen(String input, double x, double a) {
+		term = input;
 		tokens.clear();
 		band.clear();
 		keller.clear();
@@ -56,6 +58,7 @@ public class Parser {
 	}
 	
 	public void parsen(String input) {
+		term = input;
 		tokens.clear();
 		band.clear();
 		keller.clear();
@@ -258,7 +261,9 @@ public class Parser {
 	}
 
 	public double berechnen(double x, double a) {
-		// Works on a copy, so postfix survives for later calls.
+		// Parses the last term again with the new x and a, and works on a copy, so postfix
+		// survives for later calls.
+		parsen(term, x, a);
 		Tokens liste = postfix.copy();
 		return aufloesen(liste);
 	}

@@ -12,7 +12,7 @@ import javax.imageio.ImageIO;
 
 /**
  * Builds a square TexturePaint tile. With status 1 it is drawn from a line pattern; otherwise it
- * is loaded from an image file under Texturen/.
+ * is loaded from an image file under Texturen/ or, for a full path, from that file.
  */
 public class Texture 
 {
@@ -35,7 +35,7 @@ public class Texture
 		this.objekt = obj;
 		this.index = index;
 		this.farbe = farbe;
-		pfad = dir + strPfad;
+		pfad = new File(strPfad).isAbsolute() ? strPfad : dir + strPfad;
 		auswahlTexture = status;
 		// Must run before the image is created, since it sets width and height: abstand 2.5 gives
 		// a 5x5 tile. Below 0.5 the size is 0, which BufferedImage rejects.
@@ -46,7 +46,7 @@ public class Texture
 		{
 			try
 			{
-				// Lesen erfolgt direkt aus dem Verzeichnis Texturen
+				// Lesen erfolgt direkt aus dem Verzeichnis Texturen oder vom vollen Pfad
 				bim = ImageIO.read(new File(pfad));
 			}
 			catch(IOException ex)

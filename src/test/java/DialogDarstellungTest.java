@@ -13,6 +13,7 @@ import java.nio.file.Path;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
@@ -65,7 +66,7 @@ public class DialogDarstellungTest {
         SwingUtilities.invokeAndWait(() -> frame.showDialogForm(kreis, new int[] {kreis.getId()}));
         DialogDarstellung dlg = (DialogDarstellung) feld(frame, "dlgForm");
         AtomicReference<File> startordner = new AtomicReference<>();
-        waehleBildImDialog(startordner);
+        waehleBildImDialog(startordner, BILD.toAbsolutePath().toFile());
         ((PanelCheckbox) feld(dlg, "chbTexture2")).ausfuehren(100);
 
         assertNotNull(startordner.get(), "Dateiauswahl wurde nicht geoeffnet");
@@ -82,6 +83,18 @@ public class DialogDarstellungTest {
         Point2D aussen = verwalter.getPixelOhneBeschraenkung(-2.0, 1.0);
         assertEquals(Color.RED.getRGB(), leinwand.getRGB((int) innen.getX(), (int) innen.getY()));
         assertEquals(Color.WHITE.getRGB(), leinwand.getRGB((int) aussen.getX(), (int) aussen.getY()));
+
+        // "Laden" mit einem Bild aus einem anderen Ordner: es wird mit vollem Pfad gelesen
+        Path ordner = Files.createTempDirectory("andere");
+        File blau = ordner.resolve("blau.png").toFile();
+        ImageIO.write(einfarbig(Color.BLUE, 8), "png", blau);
+        waehleBildImDialog(new AtomicReference<>(), blau);
+        ((JButton) feld(dlg, "butTextureLaden")).doClick();
+        leinwand = einfarbig(Color.WHITE, 1000);
+        flaeche.zeichnen(VectorGraphics.create(leinwand.createGraphics()), kreis);
+        assertEquals(Color.BLUE.getRGB(), leinwand.getRGB((int) innen.getX(), (int) innen.getY()));
+        Files.delete(blau.toPath());
+        Files.delete(ordner);
         SwingUtilities.invokeAndWait(() -> {
             dlg.dispose();
             frame.dispose();
@@ -96,8 +109,8 @@ public class DialogDarstellungTest {
         return bild;
     }
 
-    /** Merkt sich den Startordner der Dateiauswahl und waehlt dort das rote Bild. */
-    private static void waehleBildImDialog(AtomicReference<File> startordner) {
+    /** Merkt sich den Startordner der Dateiauswahl und waehlt bild. */
+    private static void waehleBildImDialog(AtomicReference<File> startordner, File bild) {
         Thread t = new Thread(() -> {
             for (int i = 0; i < 100 && startordner.get() == null; i++) {
                 for (Window w : Window.getWindows()) {
@@ -107,7 +120,7 @@ public class DialogDarstellungTest {
                         JFileChooser fc = (JFileChooser) c.getComponent(0);
                         startordner.set(fc.getCurrentDirectory());
                         SwingUtilities.invokeLater(() -> {
-                            fc.setSelectedFile(new File(fc.getCurrentDirectory(), "rot_test.png"));
+                            fc.setSelectedFile(bild);
                             fc.approveSelection();
                         });
                     }

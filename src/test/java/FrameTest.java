@@ -185,6 +185,33 @@ public class FrameTest {
         assertTrue(g.getTransform().isIdentity(), g.getTransform().toString());
     }
 
+    @Test
+    void freierKreisBehaeltBeimZiehenMitStrgSeinenMittelpunkt() throws Exception {
+        edt(() -> frame.neuKreis(4));
+        ObjektKreis k = assertInstanceOf(ObjektKreis.class, frame.getAktObjekt());
+        double x = k.getX(), y = k.getY();
+        // Druck auf den Randpunkt (x+1 | y), dann mit Strg (Index 1) nach (x+3 | y) ziehen
+        edt(() -> verwalter.setKoordinatenNeu(k, verwalter.getPixelOhneBeschraenkung(x + 3, y), 1, 0, 1, 0, false));
+        assertEquals(x, k.getMp().getX(), 1e-9);
+        assertEquals(3, k.getRadius(), 1e-9);
+    }
+
+    @Test
+    void zeileDerObjektlisteMeldetAenderungenIhremBehaelter() throws Exception {
+        // eine Zeile wie in DialogAuswahlObjekt, ohne Hauptfenster
+        boolean[] gueltig = new boolean[1];
+        edt(() -> {
+            JDialog dlg = new JDialog();
+            PanelListpanel zeile = new PanelListpanel(new ObjektPunkt(1, 1), dlg);
+            dlg.add(zeile);
+            dlg.pack();
+            zeile.revalidate();
+            gueltig[0] = dlg.getContentPane().isValid();
+            dlg.dispose();
+        });
+        assertFalse(gueltig[0]);
+    }
+
     // ------------------------------------------------------------ Hilfen
 
     private static void edt(Runnable r) throws Exception {

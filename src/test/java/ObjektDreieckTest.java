@@ -241,6 +241,11 @@ public class ObjektDreieckTest {
         assertPunkt(2, 1.5, erzeugt[6]);          // Seitenmitte
         assertPunkt(2, 1.5, erzeugt[9]);          // Umkreismittelpunkt
         assertPunkt(1, 1, erzeugt[10]);           // Inkreismittelpunkt
+        // Hoehe als Linie zu drei Punkten (Typ 13): von A bis zum Fusspunkt auf BC
+        ObjektLinie hoehe = new ObjektLinie(a, b, c, "h", 13);
+        hoehe.aktualisieren();
+        assertEquals(new Point2D.Double(1.44, 1.92).distance(hoehe.getpNach()), 0, EPS);
+        assertEquals(2.4, hoehe.getLaenge(), EPS);
 
         int anzahl = verwalter.getObjekte().size();
         frame.neuDreieck(0);

@@ -40,4 +40,11 @@ public class ParserTest {
             assertTrue(new Parser().istTermOk("(x+1)(x-1)"));
         });
     }
+
+    @Test
+    void berechnenSetztNeuesXUndAEin() {
+        Parser p = new Parser();
+        p.parsen("x^2+a", 1, 1);
+        assertEquals(11.0, p.berechnen(3, 2), 1e-9);
+    }
 }
