@@ -1143,7 +1143,6 @@ public class Objekt implements Konstanten, Serializable, Cloneable {
   public void setName(String name) {
     this.name = name;
     int index1 = name.length();
-    int index2 = name.length();
     int i1 = name.indexOf('#');
     int i2 = name.indexOf('^');
     String text = "";
@@ -1169,7 +1168,6 @@ public class Objekt implements Konstanten, Serializable, Cloneable {
     // Either marker may come first. Each part ends at the next marker or at the end of the name.
     if ( (i1 > -1) && (i2 > -1)) {
       index1 = Math.min(i1, i2);
-      index2 = Math.max(i1, i2);
       textfeld.setText(name.substring(0, index1));
       textfeld.setTextTief(i1 < i2 ? name.substring(i1 + 1, i2) : name.substring(i1 + 1));
       textfeld.setTextHoch(i1 < i2 ? name.substring(i2 + 1) : name.substring(i2 + 1, i1));
